@@ -1,0 +1,233 @@
+package app.adapter;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ServerConfig;
+import app.glide.ImageLoader;
+import app.helper.AppInfo;
+import app.helper.AvatarImageSpan;
+import app.utils.TimeUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dramelor.beldelor.R;
+import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
+import com.dramelor.beldelor.http.model.UserModel;
+import com.dramelor.beldelor.ui.activity.ImagePreviewActivity;
+
+import ef.NotNull;
+
+import h0.ContextCompat;
+
+import hd.Function0;
+import hd.Function1;
+
+import id.Intrinsics;
+import id.Lambda;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kc.Triple;
+import kc.Unit;
+
+import mc.j0_2;
+
+import oe.d_2;
+
+import t5.x0_2;
+
+import y6.BaseQuickAdapter;
+
+/**
+ * desc   : 宝贝动态的适配器
+ */
+public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsListApi.Lists, BaseViewHolder> {
+    /**
+     * Dynamics ids whose avatar span has already finished loading. Later binds of those ids pass
+     * no load callback, which prevents an endless rebind loop.
+     */
+    @NotNull
+    public final Set<String> loadedAvatarIds = new LinkedHashSet();
+
+    public BabyDynamicsAdapter(@NotNull ArrayList<BabyDynamicsListApi.Lists> data) {
+        super(R.layout.user_baby_dynamics_item, data);
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, @NotNull BabyDynamicsListApi.Lists item) {
+        RecyclerView commentList = holder.getView(R.id.rv_comment);
+        boolean shouldLoadAvatar = !loadedAvatarIds.contains(item.getDynamicsId());
+        // 创建一个SpannableStringBuilder来组合文本和图片
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        // 添加自定义文本
+        builder.append(item.getTitleField());
+        // Two spaces are appended so the avatar span can sit on the last one, leaving the other as
+        // a gap after the title.
+        builder.append(" ");
+        builder.append(" ");
+        // 在最后一个字符上设置图片span
+        builder.setSpan(
+                new AvatarImageSpan(
+                        getContext(),
+                        item,
+                        shouldLoadAvatar ? new AvatarLoadAction(item, holder) : null
+                ),
+                builder.length() - 1,
+                builder.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        );
+        holder.setText(R.id.tv_title, builder);
+        holder.setText(R.id.tv_content, item.getContentField());
+        // A comment count of zero shows the word "评论" instead of "0".
+        holder.setText(R.id.tv_comment_num, item.getCommentNumField() == 0 ? "评论" : String.valueOf(item.getCommentNumField()));
+        // The more button is shown only on dynamics created by the current user.
+        holder.setGone(R.id.img_more, item.getCreatorField() != UserModel.getInstance().getUserId());
+        // Timestamps are in seconds, so they are multiplied by 1000L; the long literal keeps the
+        // product from overflowing int.
+        Triple<Integer, Integer, Integer> dateParts = TimeUtils.INSTANCE.getDateParts(item.getTimestimeField() * 1000L);
+        int year = dateParts.component1();
+        int month = dateParts.component2();
+        int day = dateParts.component3();
+        // This builds a two-line date: the day in 25-size text, then the formatted month in
+        // 15-size text, both in orange.
+        SpannableStringBuilder spannableStringBuilder = d_2.h(
+                new Function1<oe.c_2, Unit>() {
+                    @Override
+                    public Unit invoke(@NotNull oe.c_2 span) {
+                        span.M(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
+                        span.O(x0_2.b((float) 25));
+                        span.S(day + "\n");
+                        d_2.k(
+                                span, String.valueOf(TimeUtils.INSTANCE.formatMonth(month)),
+                                new Function1<oe.c_2, Unit>() {
+                                    @Override
+                                    public Unit invoke(@NotNull oe.c_2 span) {
+                                        span.M(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
+                                        span.O(x0_2.b((float) 15));
+                                        return Unit.INSTANCE;
+                                    }
+                                }
+                        );
+                        return Unit.INSTANCE;
+                    }
+                }
+        );
+        holder.setText(R.id.tv_time, spannableStringBuilder);
+        holder.setText(R.id.tv_year, year + "年");
+        // The year label is hidden when the date falls in the current year.
+        holder.setGone(R.id.tv_year, TimeUtils.INSTANCE.isSameYear(item.getTimestimeField() * 1000L));
+        // All three image views are hidden first, so a recycled row never shows images from an
+        // earlier item.
+        holder.setGone(R.id.img_big_one, true);
+        holder.setGone(R.id.img_big_two, true);
+        holder.setGone(R.id.rv_photos, true);
+        if (!item.getImageField().isEmpty()) {
+            if (item.getImageField().size() == 1) {
+                BabyDynamicsListApi.Image image = item.getImageField().get(0);
+                // A single landscape image (width greater than height) uses img_big_two. A
+                // portrait or square image uses img_big_one.
+                if (image.getWidthField() > image.getHeightField()) {
+                    holder.setGone(R.id.img_big_one, true);
+                    holder.setGone(R.id.rv_photos, true);
+                    holder.setGone(R.id.img_big_two, false);
+                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField()).into((ImageView) holder.getView(R.id.img_big_two));
+                } else {
+                    holder.setGone(R.id.img_big_two, true);
+                    holder.setGone(R.id.rv_photos, true);
+                    holder.setGone(R.id.img_big_one, false);
+                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField()).into((ImageView) holder.getView(R.id.img_big_one));
+                }
+            } else {
+                holder.setGone(R.id.img_big_one, true);
+                holder.setGone(R.id.img_big_two, true);
+                holder.setGone(R.id.rv_photos, false);
+                // A new adapter is created on every bind; the three-column grid shows relative
+                // URLs, and the click handler builds the full URLs.
+                BaseQuickAdapter mImageAdapter = (BaseQuickAdapter) (new DynamicsPhotoAdapter(new ArrayList()));
+                ((RecyclerView) holder.getView(R.id.rv_photos)).setAdapter(mImageAdapter);
+                ((RecyclerView) holder.getView(R.id.rv_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
+                ArrayList<String> list = new ArrayList();
+                for (BabyDynamicsListApi.Image str : item.getImageField()) {
+                    list.add(str.getUrlField());
+                }
+                mImageAdapter.d2(list);
+                // 设置图片点击的监听
+                mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    List photoList = new ArrayList();
+                    for (BabyDynamicsListApi.Image image : item.getImageField()) {
+                        photoList.add(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField());
+                    }
+                    //跳转多张图片
+                    ImagePreviewActivity.Companion.start(getContext(), photoList, position);
+                });
+            }
+        }
+        // The comment list is hidden when there are no comments.
+        holder.setGone(R.id.rv_comment, !(item.getCommentField().size() > 0));
+        BaseQuickAdapter commentAdapter = (BaseQuickAdapter) (new CommentAdapter(new ArrayList()));
+        commentList.setLayoutManager(new LinearLayoutManager(getContext()));
+        commentList.setAdapter(commentAdapter);
+        for (BabyDynamicsListApi.CommentBean bean : item.getCommentField()) {
+            // Each comment is stamped with its parent dynamics id before it is handed to the
+            // comment adapter.
+            bean.setDynamicsId(item.getDynamicsId());
+        }
+        commentAdapter.d2(j0_2.T5(item.getCommentField()));
+        // On the "huawei" channel, comments and the comment count are always hidden, overriding
+        // the visibility set above.
+        if (Intrinsics.areEqual(AppInfo.INSTANCE.getChannel(), "huawei")) {
+            holder.setGone(R.id.rv_comment, true);
+            holder.setGone(R.id.tv_comment_num, true);
+        }
+
+    }
+
+    /**
+     * Callback the avatar span runs once its image is ready: it records the id and redraws that
+     * row.
+     */
+    private final class AvatarLoadAction extends Lambda<Unit> implements Function0<Unit> {
+        @NotNull
+        private final BabyDynamicsListApi.Lists item;
+        @NotNull
+        private final BaseViewHolder holder;
+
+        public AvatarLoadAction(@NotNull BabyDynamicsListApi.Lists item, @NotNull BaseViewHolder holder) {
+            super(0);
+            this.item = item;
+            this.holder = holder;
+        }
+
+        @Override
+        public Unit invoke() {
+            markLoadedAndRefresh();
+            return Unit.INSTANCE;
+        }
+
+        private final void refreshAvatarPosition(BaseViewHolder holder, BabyDynamicsAdapter owner) {
+            // An adapter position of -1 means the holder is no longer bound to a position, so
+            // there is no row to refresh.
+            if (holder.getAdapterPosition() != -1) {
+                // The "avatar_loaded" payload marks this as a partial change.
+                owner.notifyItemChanged(holder.getAdapterPosition(), "avatar_loaded");
+            }
+        }
+
+        private final void markLoadedAndRefresh() {
+            loadedAvatarIds.add(this.item.getDynamicsId());
+            // The refresh is posted, not run directly, so notifyItemChanged never runs inside a
+            // layout or draw pass.
+            holder.itemView.post(() -> {
+                refreshAvatarPosition(holder, BabyDynamicsAdapter.this);
+            });
+        }
+    }
+}

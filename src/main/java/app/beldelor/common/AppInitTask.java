@@ -1,0 +1,22 @@
+package app.beldelor.common;
+
+import closure.AroundClosure;
+
+import com.dramelor.beldelor.app.AppApplication;
+
+import aspect.JoinPoint;
+
+public class AppInitTask extends AroundClosure {
+    public AppInitTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state holds the application instance and its join point
+        Object[] state = this.state;
+        AppApplication.runInit((AppApplication) state[0], (JoinPoint) state[1]);
+        // The wrapped init returns nothing, so null is the result.
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.invoke;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+import com.dramelor.beldelor.ui.activity.ImageCropActivity;
+
+import base.Host;
+
+import java.io.File;
+
+/**
+ * Around-advice closure that runs the woven body of ImageCropActivity.Companion.save.
+ */
+public class ImageCropSaveInvoker extends AroundClosure {
+    public ImageCropSaveInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] parameterValues) {
+        // The state array is ordered as the weaver packed it: receiver, host, file, two ints,
+        // callback, join point. Reordering casts here breaks the call. run returns null because
+        // save returns nothing.
+        ImageCropActivity.Companion.save((ImageCropActivity.Companion) state[0], (Host) state[1],(File) state[2], Conversions.intValue(state[3]),Conversions.intValue(state[4]),(ImageCropActivity.Callback) state[5], (JoinPoint) state[6]); return null;
+    }
+
+}

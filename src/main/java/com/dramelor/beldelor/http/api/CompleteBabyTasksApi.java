@@ -1,0 +1,37 @@
+package com.dramelor.beldelor.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+import ef.e_2;
+
+/**
+ * Request definition for the task-completion endpoint; the id set here is the only parameter it
+ * carries.
+ */
+public final class CompleteBabyTasksApi implements IRequestApi {
+
+    public CompleteBabyTasksApi(){
+    }
+
+    @Override
+    public @e_2
+    String getApi() {
+        return "api/v1/baby/warn/signs"; //完成任务
+    }
+
+    /**
+     * Stays 0 until setId is called.
+     */
+    private int id;
+
+    public @e_2
+    CompleteBabyTasksApi setId(int id) {
+        this.id = id;
+        return this;
+    }
+
+
+    public static final class Bean {
+
+    }
+}

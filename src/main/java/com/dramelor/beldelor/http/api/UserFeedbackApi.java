@@ -1,0 +1,58 @@
+package com.dramelor.beldelor.http.api;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestBodyStrategy;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.RequestBodyType;
+
+import nullness.NonNull;
+import nullness.Nullable;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ *    desc   : 意见反馈接口
+ */
+public final class UserFeedbackApi implements IRequestApi, IRequestType {
+
+    @NonNull
+    private String content = "";
+    @NonNull
+    public final UserFeedbackApi setContent(@NonNull String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
+        return this;
+    }
+    @Nullable
+    private List<String> image;
+
+    /**
+     * A null list is stored as is, and the list itself is kept rather than copied.
+     */
+    @NonNull
+    public final UserFeedbackApi setImage(@Nullable List<String> image) {
+        this.image = image;
+        return this;
+    }
+
+    @Override
+    @NonNull
+    public String getApi() {
+        return "api/v1/back/feedback/index";
+    }
+
+    @Override
+    @NonNull
+    public IRequestBodyStrategy getBodyType() {
+        IRequestBodyStrategy requestBodyType = RequestBodyType.JSON;
+        // Throws if the library constant is ever null.
+        Intrinsics.checkNotNullExpressionValue(requestBodyType, "JSON");
+        return requestBodyType;
+    }
+
+    public static final class Bean {
+
+    }
+}

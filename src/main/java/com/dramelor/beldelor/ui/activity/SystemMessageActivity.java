@@ -1,0 +1,154 @@
+package com.dramelor.beldelor.ui.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.SystemMessageAdapter;
+
+import com.dramelor.beldelor.app.AppVBActivity;
+import com.dramelor.beldelor.http.api.SystemNotificationApi;
+import com.dramelor.beldelor.http.model.HttpData;
+import com.dramelor.beldelor.widget.StatusLayout;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import immersion.ImmersionUtils;
+
+import java.util.ArrayList;
+
+import collections.CollectionUtils;
+
+import action.StatusAction;
+
+import refresh.RefreshLayout;
+
+import app.databinding.SystemMessageActivityBinding;
+
+import listener.OnRefreshLoadMoreListener;
+
+public final class SystemMessageActivity extends AppVBActivity<SystemMessageActivityBinding> implements OnRefreshLoadMoreListener, StatusAction {
+    /**
+     * Next page to request on load-more; a refresh always asks for page 1 and resets this only on
+     * a full page.
+     */
+    private int page = 1;
+    private int pageSize = 10;
+
+    private SystemMessageAdapter systemMessageAdapter;
+
+    @NonNull
+    @Override
+    public SystemMessageActivityBinding bindContentView() {
+        return SystemMessageActivityBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+
+    public void initData() {
+        getData(true);
+    }
+
+    @Override
+    public void initView() {
+
+        ImmersionUtils.applyTitleBar(this, getBinding().topBar);
+        setOnClickListener(getBinding().backText);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+
+        systemMessageAdapter = new SystemMessageAdapter(new ArrayList<>());
+        getBinding().statusList.setAdapter(systemMessageAdapter);
+        getBinding().statusList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+
+        systemMessageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        });
+    }
+
+    void getData(boolean isRefresh) {
+        SystemNotificationApi dynamicApi = new SystemNotificationApi();
+        // Refresh ignores the stored page and always requests page 1.
+        dynamicApi.setPage(isRefresh ? 1 : (page));
+        dynamicApi.setPageSize(pageSize);
+        EasyHttp.get(this).api(dynamicApi).request(new HttpCallbackProxy<HttpData<SystemNotificationApi.Bean>>(this) {
+            @Override
+            public void onHttpSuccess(@Nullable HttpData<SystemNotificationApi.Bean> result) {
+
+                boolean isT = (result != null && result.getCode() == 1);
+
+                if (!isT) {
+                    return;
+                }
+                SystemNotificationApi.Bean bean = result.getData();
+
+                if (bean != null) {
+                    if (isRefresh) {
+                        if (bean.component1().size() != 0) {
+                            getBinding().statusLayout.showContent();
+                            systemMessageAdapter.setNewData(CollectionUtils.toMutableList(bean.component1()));
+                            // A first page shorter than pageSize, e.g. 7 of 10, means there is
+                            // nothing more to load.
+                            if (bean.component1().size() < pageSize) {
+                                getBinding().refreshLayout.setNoMoreData(true);
+                            }
+                            if (bean.component1().size() >= pageSize) {
+                                // page 1 was just reloaded, loading more continues with page 2
+                                page = 2;
+                            }
+                            // finishRefresh runs only on a non-empty first page; an empty one
+                            // shows the empty state without ending the refresh.
+                            getBinding().refreshLayout.finishRefresh();
+                        } else {
+                            showEmpty();
+                        }
+                    } else {
+                        // Appends without dedupe; each full page of 10 moves page on by one, e.g.
+                        // 2 to 3.
+                        getBinding().refreshLayout.finishLoadMore();
+                        systemMessageAdapter.addData(bean.component1());
+                        if (bean.component1().size() >= pageSize) {
+                            page = page + 1;
+                        } else {
+                            // A short page ends paging; page stays as it is.
+                            getBinding().refreshLayout.setNoMoreData(true);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onHttpFail(@Nullable Throwable throwable) {
+                // Failure on either refresh or load-more shows the error state, and retry restarts
+                // from page 1.
+                showError(new SystemMessageRetryListener(SystemMessageActivity.this));
+            }
+        });
+    }
+
+    @Override
+    public void onClick(@NonNull View view) {
+        if (view == getBinding().backText) {
+            finish();
+        }
+    }
+
+    @Nullable
+    @Override
+    public StatusLayout getStatusLayout() {
+        return getBinding().statusLayout;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        getData(true);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        getData(false);
+    }
+}

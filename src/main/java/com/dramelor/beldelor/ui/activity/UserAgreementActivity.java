@@ -1,0 +1,110 @@
+package com.dramelor.beldelor.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Html;
+import android.widget.TextView;
+
+import aop.Log;
+import app.databinding.ActivityUserAgreementBinding;
+
+import com.dramelor.beldelor.app.AppVBActivity;
+import com.dramelor.beldelor.http.api.UserAgreementApi;
+import com.dramelor.beldelor.http.model.HttpData;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.HttpRequest;
+
+/**
+ * Screen that loads an agreement text by the integer type it was started with and shows its name
+ * as the title and its content rendered from HTML.
+ */
+public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgreementBinding> {
+
+  /**
+   * Entry point for opening this screen, so callers never build the intent or its extras
+   * themselves.
+   */
+  public static final UserAgreementActivity.Launcher Companion = new UserAgreementActivity.Launcher();
+   private static final String INTENT_KEY_IN_TYPE = "type";
+
+   private final void getAgreement() {
+      HttpRequest request = EasyHttp.get(this);
+      UserAgreementApi api = new UserAgreementApi();
+      // The type comes from the extra that Launcher.start writes under the same key, so both sides
+      // must keep using INTENT_KEY_IN_TYPE.
+      api.setType(this.getInt(UserAgreementActivity.INTENT_KEY_IN_TYPE));
+      ((GetRequest)request.api(api)).request(new HttpCallbackProxy<HttpData<UserAgreementApi.Bean>>(this) {
+         @Override
+         public void onHttpFail(Throwable throwable) {
+         }
+
+         @Override
+         public void onHttpSuccess(HttpData<UserAgreementApi.Bean> data) {
+            // Only a response code of 1 updates the screen; any other code, a null response or a
+            // failed request leaves the title and text as they were.
+            if (data != null && data.getCode() == 1) {
+               AppVBActivity activity = UserAgreementActivity.this;
+               UserAgreementApi.Bean titleBean = data.getData();
+               String title;
+               if (titleBean != null) {
+                  title = titleBean.getName();
+               } else {
+                  title = null;
+               }
+
+               activity.setTitle(title);
+               TextView contentView = UserAgreementActivity.this.getBinding().content;
+               UserAgreementApi.Bean contentBean = data.getData();
+               String content;
+               if (contentBean != null) {
+                  content = contentBean.getContent();
+               } else {
+                  content = null;
+               }
+
+               // If the response carries no data, content is null here, so this relies on
+               // Html.fromHtml accepting null.
+               contentView.setText(Html.fromHtml(content));
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public ActivityUserAgreementBinding bindContentView() {
+      ActivityUserAgreementBinding binding = ActivityUserAgreementBinding.inflate(this.getLayoutInflater());
+      return binding;
+   }
+
+   @Override
+   public void initData() {
+      // The request is sent each time initData runs, with nothing cached between runs.
+      this.getAgreement();
+   }
+
+   @Override
+   public void initView() {
+   }
+
+   public static final class Launcher {
+
+      public Launcher() {
+      }
+
+      @Log
+      public final void start(Context context, int type) {
+         Intent intent = new Intent(context, UserAgreementActivity.class);
+         intent.putExtra(UserAgreementActivity.INTENT_KEY_IN_TYPE, type);
+         // A non-Activity context can only start an activity in a new task
+         if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         }
+         context.startActivity(intent);
+      }
+
+   }
+}

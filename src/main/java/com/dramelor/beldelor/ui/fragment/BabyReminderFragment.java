@@ -1,0 +1,292 @@
+package com.dramelor.beldelor.ui.fragment;
+
+import app.adapter.ReminderAdapter;
+import app.databinding.ToBeCompletedReminderFragmentBinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
+import androidx.annotation.StringRes;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dialog.TipDialog;
+
+import com.dramelor.beldelor.R;
+import com.dramelor.beldelor.app.AppVBFragment;
+import com.dramelor.beldelor.http.api.BabyReminderEventApi;
+import com.dramelor.beldelor.http.api.CompleteBabyTasksApi;
+import com.dramelor.beldelor.http.model.HttpData;
+import com.dramelor.beldelor.ui.activity.BabyReminderActivity;
+import com.dramelor.beldelor.widget.StatusLayout;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.request.GetRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import base.BaseDialog;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mc.j0_2;
+
+import action.StatusAction;
+
+import ob.f_2;
+
+import rb.h_2;
+
+public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivity, ToBeCompletedReminderFragmentBinding> implements h_2, StatusAction {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The two argument keys must match those written in newInstance; getReminderList reads the
+     * type with the literal "type", which has to stay equal to this key.
+     */
+    @NotNull
+    private static final String INTENT_KEY_IN_BABYID = "babyId";
+    @NotNull
+    private static final String INTENT_KEY_IN_TYPE = "type";
+
+    /**
+     * page is the next page to request for load-more; refreshes always ask for page 1. Pages are
+     * 1-based and hold up to pageSize items.
+     */
+    private int page = 1, pageSize = 10;
+    private ReminderAdapter babyReminderItemAdapter;
+
+    @NotNull
+    @Override
+    public ToBeCompletedReminderFragmentBinding getViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        ToBeCompletedReminderFragmentBinding binding = ToBeCompletedReminderFragmentBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        getBinding().rlStatusRefresh.j(this);
+
+        babyReminderItemAdapter = new ReminderAdapter(new ArrayList<>());
+        getBinding().rvStatusList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvStatusList.setAdapter(babyReminderItemAdapter);
+        // The mark-complete button inside each row is registered for child clicks so the listener
+        // below receives taps on it.
+        babyReminderItemAdapter.U(R.id.tv_mark_complete);
+        babyReminderItemAdapter.f2((adapter, view, position) -> {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+
+            // The row item is looked up by position at tap time, so it reflects the adapter's
+            // current list.
+            BabyReminderEventApi.ItemData itemData = (BabyReminderEventApi.ItemData) babyReminderItemAdapter.Q0(position);
+            switch (view.getId()) {
+                case R.id.tv_mark_complete:
+                    markComplete(itemData.getId());
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    /**
+     * After the server confirms, a 1.5 second tip is shown and the list is reloaded from page 1
+     * only once that tip is dismissed.
+     */
+    private void markComplete(int id) {
+        EasyHttp.post(this)
+                .api(new CompleteBabyTasksApi().setId(id))
+                .request(new HttpCallbackProxy<HttpData<CompleteBabyTasksApi.Bean>>(this) {
+                    @Override
+                    public void onHttpSuccess(@Nullable HttpData<CompleteBabyTasksApi.Bean> data) {
+                        if (data != null && data.getCode() == 1) {
+                            Context requireContext = requireContext();
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            new TipDialog.Builder(requireContext)
+                                    .setIcon(R.mipmap.img_save_success_log)
+                                    .setMessage("操作成功")
+                                    .setDuration(1500)
+                                    .addOnDismissListener(new BaseDialog.OnDismissListener() {
+                                        @Override
+                                        public void onDismiss(@Nullable BaseDialog dialog) {
+                                            BabyReminderFragment.this.getReminderList(true);
+                                        }
+                                    })
+                                    .show();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * A refresh replaces the list from page 1; a load-more appends the page stored in page. A
+     * short page means the server has no more items.
+     */
+    public void getReminderList(boolean isRefresh) {
+        GetRequest request = EasyHttp.get(this);
+        BabyReminderEventApi api = new BabyReminderEventApi();
+        api.setBabyId(getInt(INTENT_KEY_IN_BABYID));
+        api.setType(getInt("type"));
+        api.setPage(isRefresh ? 1 : page);
+        api.setPageSize(pageSize);
+        request.api(api)
+                .request(new HttpCallbackProxy<HttpData<BabyReminderEventApi.Bean>>(this) {
+                    @Override
+                    public void onHttpSuccess(@Nullable HttpData<BabyReminderEventApi.Bean> data) {
+                        if (data != null && data.getCode() == 1) {
+                            BabyReminderEventApi.Bean bean = data.getData();
+                            if (bean != null) {
+                                if (isRefresh) {
+                                    // An empty first page shows the empty state and returns early,
+                                    // so the adapter keeps whatever rows it held before.
+                                    if (bean.getList().size() == 0) {
+                                        showEmpty();
+                                        return;
+                                    }
+                                    getBinding().hlStatusHint.hide();
+                                    babyReminderItemAdapter.d2(j0_2.T5(bean.getList()));
+                                    // Fewer than pageSize items on the first page means everything
+                                    // is loaded, so further load-more is switched off.
+                                    if (bean.getList().size() < pageSize)
+                                        getBinding().rlStatusRefresh.b(true);
+                                    // A refresh loaded the first page, so paging restarts from it
+                                    page = 1;
+                                    // With a full first page, the next load-more asks for page 2;
+                                    // with 10 items and pageSize 10, page becomes 2.
+                                    if (bean.getList().size() >= pageSize) page++;
+                                    getBinding().rlStatusRefresh.u();
+                                } else {
+                                    // The load-more indicator is finished before the new items are
+                                    // appended to the existing rows.
+                                    getBinding().rlStatusRefresh.i();
+                                    List<BabyReminderEventApi.ItemData> listData = bean.getList();
+                                    babyReminderItemAdapter.Z(listData);
+                                    // A full page advances page for the next load-more; a short
+                                    // one marks the end so no further page is requested.
+                                    if (bean.getList().size() >= pageSize)
+                                        page++;
+                                    else
+                                        getBinding().rlStatusRefresh.b(true);
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onHttpFail(@Nullable Throwable e) {
+                        // Any failure, on refresh or load-more, replaces the content with the
+                        // error state, and retrying always restarts from page 1.
+                        showError(new StatusLayout.OnRetryListener() {
+                            @Override
+                            public void onRetry(@NotNull StatusLayout layout) {
+                                Intrinsics.checkNotNullParameter(layout, "layout");
+
+                                getReminderList(true);
+                            }
+                        });
+                    }
+                });
+    }
+
+    @Nullable
+    @Override
+    public StatusLayout getStatusLayout() {
+        return getBinding().hlStatusHint;
+    }
+
+    @Override
+    public void onRefresh(@NotNull f_2 refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+
+        getReminderList(true);
+    }
+
+    @Override
+    public void onLoadMore(@NotNull f_2 refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+
+        getReminderList(false);
+    }
+
+    /**
+     * The list is reloaded from page 1 on every resume, which also performs the first load because
+     * initData does nothing.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        getReminderList(true);
+    }
+
+    @Override
+    public void showComplete() {
+        StatusAction.DefaultImpls.showComplete(this);
+    }
+
+    @Override
+    public void showEmpty() {
+        StatusAction.DefaultImpls.showEmpty(this);
+    }
+
+    @Override
+    public void showError(@Nullable StatusLayout.OnRetryListener listener) {
+        StatusAction.DefaultImpls.showError(this, listener);
+    }
+
+    @Override
+    public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, @Nullable StatusLayout.OnRetryListener listener) {
+        StatusAction.DefaultImpls.showLayout(this, drawableId, stringId, listener);
+    }
+
+    @Override
+    public void showLayout(@Nullable Drawable drawable, @Nullable CharSequence hint, @Nullable StatusLayout.OnRetryListener listener) {
+        StatusAction.DefaultImpls.showLayout(this, drawable, hint, listener);
+    }
+
+    @Override
+    public void showLoading(@RawRes int id) {
+        StatusAction.DefaultImpls.showLoading(this, id);
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * babyId and type are stored as fragment arguments so they survive recreation and are read
+         * back on every request.
+         */
+        @NotNull
+        public final BabyReminderFragment newInstance(int babyId, int type) {
+            BabyReminderFragment remainderFragment = new BabyReminderFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt(BabyReminderFragment.INTENT_KEY_IN_BABYID, babyId);
+            bundle.putInt(BabyReminderFragment.INTENT_KEY_IN_TYPE, type);
+            remainderFragment.setArguments(bundle);
+            return remainderFragment;
+        }
+    }
+}

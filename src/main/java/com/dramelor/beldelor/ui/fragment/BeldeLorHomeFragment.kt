@@ -1,0 +1,285 @@
+package com.dramelor.beldelor.ui.fragment
+
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.HomeBabyAdapter
+import app.databinding.HomeBabyFragmentBinding
+import app.glide.ImageLoader
+import com.dramelor.beldelor.R
+import com.dramelor.beldelor.app.AppVBFragment
+import com.dramelor.beldelor.http.api.BabyEventReminderApi
+import com.dramelor.beldelor.http.api.HomeBabyListApi
+import com.dramelor.beldelor.http.model.HttpData
+import com.dramelor.beldelor.ui.activity.BabyInfoAndDynamicsActivity
+import com.dramelor.beldelor.ui.activity.CreateBabyActivity
+import com.dramelor.beldelor.ui.activity.HomeActivity
+import com.dramelor.beldelor.ui.activity.SearchBabyActivity
+import com.dramelor.beldelor.ui.activity.SystemMessageActivity
+import com.dramelor.beldelor.widget.StatusLayout
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallbackProxy
+import immersion.ImmersionUtils
+import action.StatusAction
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import span.SpanBuilder
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import util.DensityUtils
+import config.ServerConfig
+import decoration.GridSpacingItemDecoration
+
+class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding>(), OnRefreshLoadMoreListener,
+    StatusAction {
+
+    private lateinit var homeBabyAdapter: HomeBabyAdapter
+
+    /**
+     * This is set only once the single-baby reminder request succeeds. It stays null until then,
+     * and the avatar click depends on it.
+     */
+    private var oneBabyInfo: HomeBabyListApi.Lists? = null
+
+    // Number of reminder requests still outstanding for the multi-baby list
+    private var pendingRequests = 0
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): HomeBabyFragmentBinding {
+        return HomeBabyFragmentBinding.inflate(inflater, container, false)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        ImmersionUtils.adjustTitleBar(attachActivity, binding.tbTitle)
+        setOnClickListener(
+            binding.imgAddBaby,
+            binding.tvAddBaby,
+            binding.llSearch,
+            binding.imgSystemMessage,
+            binding.imgAvatar
+        )
+
+        // LinkMovementMethod is needed for the "我要加入" link span to receive clicks.
+        binding.tvJoinBeldeLor.movementMethod = LinkMovementMethod.getInstance()
+        val buildString = SpanBuilder.build {
+            setColor(requireContext().resources?.getColor(R.color.color_3C3C43))
+            setSize(DensityUtils.dp(17f))
+            append("家人已创建宝宝相册，")
+            appendLink("我要加入") {
+                setColor(requireContext().resources?.getColor(R.color.color_FF8D28))
+                setSize(DensityUtils.dp(17f))
+                linkAction = {
+                    startActivity(SearchBabyActivity::class.java)
+                }
+            }
+        }
+        binding.tvJoinBeldeLor.text = buildString
+
+
+        binding.rlStatusRefresh.setOnRefreshLoadMoreListener(this)
+
+        homeBabyAdapter = HomeBabyAdapter(ArrayList<HomeBabyListApi.Lists>())
+        binding.rvBaby.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvBaby.adapter = homeBabyAdapter
+        homeBabyAdapter.setOnItemClickListener { adapter, view, position ->
+            val lists = homeBabyAdapter.getItem(position)
+            BabyInfoAndDynamicsActivity.start(requireActivity(), lists.bid)
+
+        }
+
+        // 创建间隔为 8dp 的分隔线
+        val spacing = DensityUtils.dp(8f)
+        // The span count of 2 must match the GridLayoutManager above, or the spacing will be
+        // calculated for the wrong number of columns.
+        binding.rvBaby.addItemDecoration(GridSpacingItemDecoration(2, spacing))
+    }
+
+    override fun onClick(v: View) {
+        if (v == binding.imgAddBaby || v == binding.tvAddBaby) {
+            startActivity(CreateBabyActivity::class.java)
+        }
+        if (v == binding.llSearch) {
+            startActivity(SearchBabyActivity::class.java)
+        }
+        if (v == binding.imgSystemMessage) {
+            startActivity(SystemMessageActivity::class.java)
+        }
+        if (v == binding.imgAvatar) {
+            oneBabyInfo?.let {
+                BabyInfoAndDynamicsActivity.start(requireActivity(), it.bid)
+            }
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        getBabyList()
+    }
+
+    private fun getBabyList() {
+        EasyHttp.get(this)
+            .api(HomeBabyListApi())
+            .request(object : HttpCallbackProxy<HttpData<HomeBabyListApi.Bean>>(this) {
+                override fun onHttpSuccess(data: HttpData<HomeBabyListApi.Bean>?) {
+                    if (data != null && data.code == 1) {
+                        val bean = data.data
+                        if (null != bean) {
+                            // The refresh spinner is stopped only when the code is 1 and the body
+                            // is present. Any other success response leaves the spinner running.
+                            binding.rlStatusRefresh.finishRefresh()
+                            when (bean.lists.size) {
+                                0 -> {
+                                    //没有宝宝
+                                    binding.llAddBaby.visibility = View.VISIBLE
+                                    binding.hlStatusHint.visibility = View.GONE
+                                    binding.llOneBaby.visibility = View.GONE
+                                }
+                                1 -> {
+                                    //只有一个宝宝
+                                    binding.llAddBaby.visibility = View.GONE
+                                    binding.llOneBaby.visibility = View.VISIBLE
+                                    binding.hlStatusHint.visibility = View.GONE
+                                    getOneBabyEventReminder(bean.lists[0])
+                                }
+                                else -> {
+                                    //多个宝宝在一起
+                                    binding.llAddBaby.visibility = View.GONE
+                                    binding.llOneBaby.visibility = View.GONE
+                                    binding.hlStatusHint.visibility = View.VISIBLE
+                                    fetchEventRemindersForBabies(bean.lists.toMutableList())
+                                }
+
+                            }
+
+                        }
+                    }
+                }
+
+                // On failure the add-baby panel is shown, but the single-baby panel's visibility
+                // is left as it was.
+                override fun onHttpFail(e: Throwable?) {
+                    binding.llAddBaby.visibility = View.VISIBLE
+                    binding.hlStatusHint.visibility = View.GONE
+                }
+            })
+    }
+
+    /**
+     * Each baby gets one reminder request. The shared counter starts at the list size and is
+     * decremented once per callback, so the adapter is filled only after every request has
+     * answered, whether it succeeded or failed. If a refresh starts a new round before the old one
+     * finishes, the counter is overwritten and late callbacks from the old round also decrement
+     * it.
+     */
+    private fun fetchEventRemindersForBabies(lists: MutableList<HomeBabyListApi.Lists>) {
+        pendingRequests = lists.size
+
+        lists.forEach { baby ->
+            getBabyEventReminder(baby.bid, baby) { updatedBaby ->
+                // 更新原始列表中的数据
+                val index = lists.indexOfFirst { it.bid == updatedBaby.bid }
+                if (index != -1) {
+                    lists[index] = updatedBaby
+                }
+
+                // The adapter is updated only when the counter reaches zero. For example, with 3
+                // babies the counter goes 3 → 2 → 1 → 0, and only the last callback calls
+                // setNewData.
+                if (--pendingRequests <= 0) {
+                    // 当所有请求完成后，更新适配器
+                    homeBabyAdapter.setNewData(lists)
+                }
+            }
+        }
+
+        // If the list is empty, no callback ever runs, so the adapter has to be filled here
+        // directly. getBabyList only calls this method for two or more babies.
+        if (lists.isEmpty()) {
+            homeBabyAdapter.setNewData(lists)
+        }
+    }
+
+    private fun getBabyEventReminder(
+        bid: Int,
+        baby: HomeBabyListApi.Lists,
+        callback: ((HomeBabyListApi.Lists) -> Unit)? = null,
+    ) {
+        EasyHttp.get(this)
+            .api(BabyEventReminderApi().also { it.bid = bid })
+            .request(object : HttpCallbackProxy<HttpData<BabyEventReminderApi.Bean>>(this) {
+                override fun onHttpSuccess(data: HttpData<BabyEventReminderApi.Bean>?) {
+                    if (data != null && data.code == 1) {
+                        val bean = data.data
+                        bean?.let {
+                            baby.is_warn = it.is_warn
+                            baby.is_time = it.is_time
+                        }
+                    }
+                    // The callback runs even when the response code is not 1 or the body is null.
+                    // This keeps the pending count moving so the list is still shown, just without
+                    // updated reminder flags.
+                    callback?.invoke(baby)
+                }
+
+                // A failed request also counts as finished. Otherwise one network error would
+                // leave the multi-baby list empty.
+                override fun onHttpFail(e: Throwable?) {
+                   callback?.invoke(baby)
+                }
+            })
+    }
+
+    /**
+     * The single-baby header and oneBabyInfo are set only on a successful response. If this
+     * request fails, the header keeps its previous content and clicking the avatar does nothing.
+     */
+    private fun getOneBabyEventReminder(bbInfo: HomeBabyListApi.Lists) {
+        EasyHttp.get(this)
+            .api(BabyEventReminderApi().also { it.bid = bbInfo.bid })
+            .request(object : HttpCallbackProxy<HttpData<BabyEventReminderApi.Bean>>(this) {
+                override fun onHttpSuccess(data: HttpData<BabyEventReminderApi.Bean>?) {
+                    if (data != null && data.code == 1) {
+                        this@BeldeLorHomeFragment.oneBabyInfo = bbInfo
+                        ImageLoader.with(requireContext())
+                            .load(ServerConfig.getCurrentServer().imageUrl + bbInfo.avatar)
+                            .placeholder(R.mipmap.img_home_baby_empty_log)
+                            .centerCrop()
+                            .into(binding.imgAvatar)
+                        binding.tvTitle.text = bbInfo.nickname
+                        // is_warn and unreadCount come from the list item. The reminder response
+                        // is not copied into it on this path.
+                        binding.tvPrompt.visibility = if (bbInfo.is_warn == 1) View.VISIBLE else View.GONE
+                        binding.imgBell.visibility = if (bbInfo.unreadCount > 0) View.VISIBLE else View.GONE
+                    }
+                }
+            })
+    }
+
+    override fun getStatusLayout(): StatusLayout? {
+        return binding.hlStatusHint
+    }
+
+    /**
+     * The list is reloaded every time the fragment resumes, so returning from creating, joining or
+     * viewing a baby shows the current data.
+     */
+    override fun onResume() {
+        super.onResume()
+        getBabyList()
+    }
+
+    companion object {
+
+        fun newInstance() = BeldeLorHomeFragment()
+    }
+
+}
