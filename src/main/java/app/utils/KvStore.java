@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import com.tencent.mmkv.MMKV;
 
-import ef.NotNull;
-import ef.Nullable;
-import id.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -35,7 +35,7 @@ public final class KvStore {
      * as its toString() and can only be read back with getString.
      */
     public final void put(@Nullable String str, @NotNull Object value) {
-        Intrinsics.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value instanceof String) {
             store.encode(str, (String) value);
             return;
@@ -104,7 +104,7 @@ public final class KvStore {
     }
 
     public final void putStringSet(@Nullable String str, @NotNull Set<String> sets) {
-        Intrinsics.p(sets, "sets");
+        Intrinsics.checkNotNullParameter(sets, "sets");
         store.encode(str, sets);
     }
 
@@ -125,22 +125,22 @@ public final class KvStore {
 
     @Nullable
     public final <T extends Parcelable> Parcelable getParcelable(@Nullable String str, @NotNull Class<T> tClass) {
-        Intrinsics.p(tClass, "tClass");
+        Intrinsics.checkNotNullParameter(tClass, "tClass");
         return store.decodeParcelable(str, tClass);
     }
 
     public final void remove(@NotNull String key) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         store.removeValueForKey(key);
     }
 
     public final void removeAll(@NotNull String[] keys) {
-        Intrinsics.p(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         store.removeValuesForKeys(keys);
     }
 
     public final boolean contains(@NotNull String key) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return store.containsKey(key);
     }
 

@@ -22,23 +22,23 @@ import java.lang.ref.WeakReference;
  * 将发布者信息布局绘制成图片后显示的文本片段
  */
 public final class PublishInfoSpan extends ReplacementSpan {
-    @ef.e_2 public final Context context;
-    @ef.e_2 public final BabyDynamicsListApi.Lists item;
-    @ef.f_2
+    @NotNull public final Context context;
+    @NotNull public final BabyDynamicsListApi.Lists item;
+    @Nullable
     public final hd.a_2<kc.s2_2> callback;
 
     /**
      * Starts as a snapshot with the placeholder avatar and is replaced whole once the avatar
      * result arrives. width and height come from the first measure and never change.
      */
-    @ef.f_2 public Bitmap bitmap;
+    @Nullable public Bitmap bitmap;
     public int width;
     public int height;
     public boolean loaded;
 
-    public PublishInfoSpan(@ef.e_2 Context context,
-                           @ef.e_2 BabyDynamicsListApi.Lists item,
-                           @ef.f_2 hd.a_2<kc.s2_2> callback) {
+    public PublishInfoSpan(@NotNull Context context,
+                           @NotNull BabyDynamicsListApi.Lists item,
+                           @Nullable hd.a_2<kc.s2_2> callback) {
         this.context = context;
         this.item = item;
         this.callback = callback;
@@ -49,15 +49,15 @@ public final class PublishInfoSpan extends ReplacementSpan {
      * Leaves fm untouched, so the line height comes from the surrounding text, not from this span.
      */
     @Override
-    public int getSize(@ef.e_2 Paint paint, @ef.f_2 CharSequence text,
-                       int start, int end, @ef.f_2 Paint.FontMetricsInt fm) {
+    public int getSize(@NotNull Paint paint, @Nullable CharSequence text,
+                       int start, int end, @Nullable Paint.FontMetricsInt fm) {
         return width;
     }
 
     @Override
-    public void draw(@ef.e_2 Canvas canvas, @ef.f_2 CharSequence text,
+    public void draw(@NotNull Canvas canvas, @Nullable CharSequence text,
                      int start, int end, float x,
-                     int top, int y, int bottom, @ef.e_2 Paint paint) {
+                     int top, int y, int bottom, @NotNull Paint paint) {
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             // y is the baseline, so the bitmap's bottom sits at the font's descent below it. For
@@ -160,7 +160,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
         }
 
         @Override
-        public void c(@ef.e_2 Bitmap resource, @ef.f_2 t6.f_2<? super Bitmap> transition) {
+        public void c(@NotNull Bitmap resource, @Nullable t6.f_2<? super Bitmap> transition) {
             View view = viewRef.get();
             PublishInfoSpan span = spanRef.get();
 
@@ -182,7 +182,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
         }
 
         @Override
-        public void o(@ef.f_2 Drawable placeholder) {
+        public void o(@Nullable Drawable placeholder) {
         }
 
         /**
@@ -190,7 +190,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
          * not invoked here.
          */
         @Override
-        public void d(@ef.f_2 Drawable errorDrawable) {
+        public void d(@Nullable Drawable errorDrawable) {
             View view = viewRef.get();
             PublishInfoSpan span = spanRef.get();
 

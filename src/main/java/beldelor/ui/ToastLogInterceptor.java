@@ -1,9 +1,13 @@
 package beldelor.ui;
 
-import action.ToastAction;
+import com.hjq.base.action.ToastAction;
 
 import com.hjq.toast.ToastUtils;
 import com.hjq.toast.config.IToastInterceptor;
+
+import org.jetbrains.annotations.NotNull;
+
+import timber.log.Timber;
 
 /**
  * 在日志中输出吐司的调用位置，不拦截吐司
@@ -11,7 +15,7 @@ import com.hjq.toast.config.IToastInterceptor;
 public final class ToastLogInterceptor implements IToastInterceptor {
 
     @Override
-    public boolean intercept(@ef.e_2 CharSequence text) {
+    public boolean intercept(@NotNull CharSequence text) {
         // With logging off, the stack walk is skipped.
         if (!AppInfo.INSTANCE.isLogEnabled()) {
             return false;
@@ -24,8 +28,8 @@ public final class ToastLogInterceptor implements IToastInterceptor {
             String stack = elements[i].getClassName();
             if ((line > 0) && !stack.startsWith(ToastUtils.class.getName()) &&
                 !stack.startsWith(ToastAction.class.getName())) {
-                kf.b_2.q("ToastUtils");
-                kf.b_2.i("(%s:%s) %s", elements[i].getFileName(), line, text.toString());
+                Timber.tag("ToastUtils");
+                Timber.i("(%s:%s) %s", elements[i].getFileName(), line, text.toString());
                 // Always returns false, so the toast is never blocked.
                 return false;
             }

@@ -2,11 +2,11 @@ package app.beldelor.common;
 
 import com.dramelor.beldelor.R;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.ReminderType;
 
@@ -43,7 +43,7 @@ public interface AppConstants {
         public ArrayList<String> getCancelTips() {
             return CANCEL_TIPS;
         }
-        public static final ArrayList<String> CANCEL_TIPS = ListUtils.arrayListOf(
+        public static final ArrayList<String> CANCEL_TIPS = CollectionsKt.arrayListOf(
             "您已退出所有宝宝相册。",
             "注销后您将无法登录和使用本账号。",
             "注销后您的个人资料和家人信息等将无法找回。",
@@ -54,17 +54,17 @@ public interface AppConstants {
             return CATEGORY_ITEMS;
         }
         // the trailing mask and marker leave the flag at its default value
-        public static final ArrayList<ReminderType> CATEGORY_ITEMS = ListUtils.arrayListOf(
-            new ReminderType(1, R.mipmap.img_change_diapers, "换尿布", false, 8, null),
-            new ReminderType(2,R.mipmap.img_get_vaccinated, "打疫苗", false, 8, null),
-            new ReminderType(3,R.mipmap.img_breastfeeding, "喂奶", false, 8, null),
-            new ReminderType(4,R.mipmap.img_take_bath, "洗澡", false, 8, null),
-            new ReminderType(5,R.mipmap.img_sleep, "睡觉", false, 8, null),
-            new ReminderType(6,R.mipmap.img_wake_up, "叫醒", false, 8, null),
-            new ReminderType(7,R.mipmap.img_drink_water, "喝水", false, 8, null),
-            new ReminderType(8,R.mipmap.img_feeding_medicine, "喂药", false, 8, null),
-            new ReminderType(9,R.mipmap.img_feeding, "喂食", false, 8, null),
-            new ReminderType(10,R.mipmap.img_take_kids_out, "遛娃", false, 8, null)
+        public static final ArrayList<ReminderType> CATEGORY_ITEMS = CollectionsKt.arrayListOf(
+            new ReminderType(1, R.mipmap.img_change_diapers, "换尿布", false),
+            new ReminderType(2,R.mipmap.img_get_vaccinated, "打疫苗", false),
+            new ReminderType(3,R.mipmap.img_breastfeeding, "喂奶", false),
+            new ReminderType(4,R.mipmap.img_take_bath, "洗澡", false),
+            new ReminderType(5,R.mipmap.img_sleep, "睡觉", false),
+            new ReminderType(6,R.mipmap.img_wake_up, "叫醒", false),
+            new ReminderType(7,R.mipmap.img_drink_water, "喝水", false),
+            new ReminderType(8,R.mipmap.img_feeding_medicine, "喂药", false),
+            new ReminderType(9,R.mipmap.img_feeding, "喂食", false),
+            new ReminderType(10,R.mipmap.img_take_kids_out, "遛娃", false)
         );
     }
 

@@ -1,10 +1,10 @@
 package app.beldelor.common;
 
-import closure.AroundClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import com.dramelor.beldelor.app.AppApplication;
 
-import aspect.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 public class AppInitTask extends AroundClosure {
     public AppInitTask(Object[] state) {

@@ -7,22 +7,22 @@ import android.net.NetworkInfo;
 import com.dramelor.beldelor.R;
 import com.hjq.toast.ToastUtils;
 
-import ef.NonNull;
+import androidx.annotation.NonNull;
 
-import h0.SystemServices;
+import androidx.core.content.ContextCompat;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.CheckNet;
+import com.dramelor.beldelor.aop.CheckNet;
 
-import ue.NoAspectBoundException;
-import ue.ProceedingJoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
-import ve.Around;
-import ve.Aspect;
-import ve.Pointcut;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
 
-import w7.ApplicationHolder;
+import manager.ActivityManager;
 
 /**
  * Around advice for methods annotated with CheckNet. The method body runs only when an active
@@ -45,8 +45,8 @@ public final class CheckNetAspect {
     public final void aroundJoinPoint(@NonNull ProceedingJoinPoint joinPoint, @NonNull CheckNet checkNet) throws Throwable {
         Intrinsics.checkNotNullParameter(joinPoint, "joinPoint");
         Intrinsics.checkNotNullParameter(checkNet, "checkNet");
-        Context context = ApplicationHolder.Companion.getInstance().getApplication();
-        ConnectivityManager manager = SystemServices.getSystemService(context, ConnectivityManager.class);
+        Context context = ActivityManager.getInstance().getApplication();
+        ConnectivityManager manager = ContextCompat.getSystemService(context, ConnectivityManager.class);
 
         // With no ConnectivityManager, the check is skipped and the method runs.
         if (manager != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b8.WaitDialog;
+import com.dramelor.beldelor.ui.dialog.WaitDialog;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.model.HttpData;
@@ -14,26 +14,25 @@ import com.hjq.bar.TitleBar;
 import com.hjq.http.exception.CancelException;
 import com.hjq.http.listener.OnHttpListener;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import f.StringRes;
+import androidx.annotation.StringRes;
 
-import fa.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import ia.BaseActivity;
-import ia.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n7.TitleBarAction;
-import n7.ToastAction;
+import com.hjq.base.action.TitleBarAction;
+import com.hjq.base.action.ToastAction;
 
 import okhttp3.Call;
 
-import pa.HttpResponses;
 
-import w2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity adding a status bar config built on first use, a wait dialog shared by overlapping
@@ -56,17 +55,17 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
             immersionBar = createStatusBarConfig();
         }
         ImmersionBar immersionBar = this.immersionBar;
-        Intrinsics.m(immersionBar);
+        Intrinsics.checkNotNull(immersionBar);
         return immersionBar;
     }
 
     @NotNull
     public ImmersionBar createStatusBarConfig() {
 
-        return ImmersionBar.Y2(this)
-                .C2(isStatusBarDarkFont())
-                .g1(R.color.white)
-                .m(true, 0.2f);
+        return ImmersionBar.with(this)
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .navigationBarColor(R.color.white)
+                .autoDarkModeEnable(true, 0.2f);
     }
 
     public boolean isStatusBarDarkFont() {
@@ -143,7 +142,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
 
     @Override
     public void onHttpSuccess(@Nullable Object result, boolean changed) {
-        HttpResponses.handleSuccess(this, result, changed);
+        onHttpSuccess(result);
     }
 
     @Override
@@ -173,7 +172,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
         super.setTitle(title);
         TitleBar tb = getTitleBar();
         if (tb != null) {
-            tb.c0(title);
+            tb.setTitle(title);
         }
     }
 
@@ -200,16 +199,16 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
     public void initCustomLayout() {
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.K(this);
+            titleBar.setOnTitleBarListener(this);
         }
 
         // Status bar setup runs only while isStatusBarEnabled returns true. The title bar is
         // passed to ImmersionBar only when one exists.
         if (isStatusBarEnabled()) {
             ImmersionBar immersionBar = getStatusBarConfig();
-            immersionBar.P0();
+            immersionBar.init();
             if (titleBar != null) {
-                ImmersionBar.a2(this, titleBar);
+                ImmersionBar.setTitleBar(this, titleBar);
             }
         }
 
@@ -217,7 +216,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
 
     @Override
     public void onLeftClick(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         onBackPressed();
     }
 

@@ -4,20 +4,19 @@ import com.dramelor.beldelor.http.model.HttpData;
 import com.hjq.http.exception.CancelException;
 import com.hjq.http.listener.OnHttpListener;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import f.StringRes;
+import androidx.annotation.StringRes;
 
-import ia.BaseFragment;
+import com.hjq.base.BaseFragment;
 
-import n7.ToastAction;
+import com.hjq.base.action.ToastAction;
 
 import okhttp3.Call;
 
-import pa.HttpResponses;
 
-import w2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment counterpart that sends its request callbacks to the host activity's shared wait dialog
@@ -71,7 +70,7 @@ public abstract class AppVBFragment<A extends AppVBActivity<?>, VB extends ViewB
     @Override
     public void onHttpSuccess(Object result, boolean cache) {
         // The cache flag is passed on with this fragment as the handler's first argument.
-        HttpResponses.handleSuccess(this, result, cache);
+        onHttpSuccess(result);
     }
     public boolean isShowDialog() {
         // Before attach or after detach there is no activity, so isShowDialog reports false and

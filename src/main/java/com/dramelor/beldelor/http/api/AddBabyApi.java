@@ -2,12 +2,11 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.ToStringHelper;
 
 /**
  * Chained setters build the request. Both bid and relation stay empty strings until set.
@@ -21,14 +20,14 @@ public final class AddBabyApi implements IRequestApi {
 
     @NotNull
     public final AddBabyApi setBid(@NotNull String bid) {
-        Intrinsics.p(bid, "bid");
+        Intrinsics.checkNotNullParameter(bid, "bid");
         this.bid = bid;
         return this;
     }
 
     @NotNull
     public final AddBabyApi setRelation(@NotNull String relation) {
-        Intrinsics.p(relation, "relation");
+        Intrinsics.checkNotNullParameter(relation, "relation");
         this.relation = relation;
         return this;
     }
@@ -46,7 +45,7 @@ public final class AddBabyApi implements IRequestApi {
         private final String message;
 
         public Bean(int code, @NotNull String message) {
-            Intrinsics.p(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.code = code;
             this.message = message;
         }
@@ -62,7 +61,7 @@ public final class AddBabyApi implements IRequestApi {
 
         @NotNull
         public final Bean copy(int i, @NotNull String message) {
-            Intrinsics.p(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             return new Bean(i, message);
         }
 
@@ -90,7 +89,7 @@ public final class AddBabyApi implements IRequestApi {
             stringBuilder.append("Bean(code=");
             stringBuilder.append(this.code);
             stringBuilder.append(", message=");
-            return ToStringHelper.finish(stringBuilder, message, ')');
+            return stringBuilder.append(message).append(')').toString();
         }
 
         public int hashCode() {
@@ -107,7 +106,7 @@ public final class AddBabyApi implements IRequestApi {
             }
             Bean bean = (Bean) obj;
             // Equal only when both code and message match.
-            return this.code != bean.code ? false : Intrinsics.g(this.message, bean.message);
+            return this.code != bean.code ? false : Intrinsics.areEqual(this.message, bean.message);
         }
 
         @NotNull

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both id and type default to 0 until set. The response Bean carries no fields.

@@ -2,8 +2,8 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  *    desc   : 宝宝审核提醒

@@ -2,10 +2,10 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chained setters fill content and did, both empty strings until set.
@@ -19,14 +19,14 @@ public final class BabyDynamicCommentsApi implements IRequestApi {
 
     @NotNull
     public final BabyDynamicCommentsApi setContent(@NotNull String content) {
-        Intrinsics.p(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         return this;
     }
 
     @NotNull
     public final BabyDynamicCommentsApi setDid(@NotNull String did) {
-        Intrinsics.p(did, "did");
+        Intrinsics.checkNotNullParameter(did, "did");
         this.did = did;
         return this;
     }
@@ -49,7 +49,7 @@ public final class BabyDynamicCommentsApi implements IRequestApi {
          * count.
          */
         public Bean(int comment_num, @NotNull BabyDynamicsListApi.CommentBean list) {
-            Intrinsics.p(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.comment_num = comment_num;
             this.list = list;
         }
@@ -65,7 +65,7 @@ public final class BabyDynamicCommentsApi implements IRequestApi {
 
         @NotNull
         public final Bean copy(int i, @NotNull BabyDynamicsListApi.CommentBean list) {
-            Intrinsics.p(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             return new Bean(i, list);
         }
 
@@ -111,7 +111,7 @@ public final class BabyDynamicCommentsApi implements IRequestApi {
             }
             Bean bean = (Bean) obj;
             // The count is compared first, and list is checked only when the counts match.
-            return this.comment_num != bean.comment_num ? false : Intrinsics.g(this.list, bean.list);
+            return this.comment_num != bean.comment_num ? false : Intrinsics.areEqual(this.list, bean.list);
         }
 
         @NotNull

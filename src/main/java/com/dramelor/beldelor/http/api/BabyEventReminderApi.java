@@ -2,10 +2,9 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import m0.IntToStringHelper;
 
 public final class BabyEventReminderApi implements IRequestApi {
 
@@ -76,7 +75,7 @@ public final class BabyEventReminderApi implements IRequestApi {
             stringBuilder.append("Bean(is_time=");
             stringBuilder.append(this.is_time);
             stringBuilder.append(", is_warn=");
-            return IntToStringHelper.finish(stringBuilder, is_warn, ')');
+            return stringBuilder.append(is_warn).append(')').toString();
         }
 
         public int hashCode() {

@@ -2,14 +2,13 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.NotNull;
-import ef.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import m0.IntToStringHelper;
 
 /**
  * Paged request whose type, page and pageSize start as 1, 1 and 10 from the initializer below.
@@ -69,7 +68,7 @@ public final class BabyReminderEventApi implements IRequestApi {
         private final List<ItemData> list;
 
         public Bean(@NotNull List<ItemData> list) {
-            Intrinsics.p(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.list = list;
         }
 
@@ -80,7 +79,7 @@ public final class BabyReminderEventApi implements IRequestApi {
 
         @NotNull
         public final Bean copy(@NotNull List<ItemData> list) {
-            Intrinsics.p(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             return new Bean(list);
         }
 
@@ -121,7 +120,7 @@ public final class BabyReminderEventApi implements IRequestApi {
             if (!(obj instanceof Bean)) {
                 return false;
             }
-            return Intrinsics.g(this.list, ((Bean) obj).list);
+            return Intrinsics.areEqual(this.list, ((Bean) obj).list);
         }
     }
 
@@ -149,9 +148,9 @@ public final class BabyReminderEventApi implements IRequestApi {
          * content, dates and times are declared non-null; the numeric fields take any value.
          */
         public ItemData(@NotNull String content, @NotNull String dates, int id, int status, @NotNull String times, long timestime, int type) {
-            Intrinsics.p(content, "content");
-            Intrinsics.p(dates, "dates");
-            Intrinsics.p(times, "times");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(dates, "dates");
+            Intrinsics.checkNotNullParameter(times, "times");
             this.content = content;
             this.dates = dates;
             this.id = id;
@@ -194,9 +193,9 @@ public final class BabyReminderEventApi implements IRequestApi {
 
         @NotNull
         public final ItemData copy(@NotNull String content, @NotNull String dates, int id, int status, @NotNull String times, long timestime, int type) {
-            Intrinsics.p(content, "content");
-            Intrinsics.p(dates, "dates");
-            Intrinsics.p(times, "times");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(dates, "dates");
+            Intrinsics.checkNotNullParameter(times, "times");
             return new ItemData(content, dates, id, status, times, timestime, type);
         }
 
@@ -276,7 +275,7 @@ public final class BabyReminderEventApi implements IRequestApi {
             stringBuilder.append(", timestime=");
             stringBuilder.append(this.timestime);
             stringBuilder.append(", type=");
-            return IntToStringHelper.finish(stringBuilder, type, ')');
+            return stringBuilder.append(type).append(')').toString();
         }
 
         public int hashCode() {
@@ -300,10 +299,10 @@ public final class BabyReminderEventApi implements IRequestApi {
             }
             ItemData itemData = (ItemData) obj;
             // Fields are compared in constructor order, and the first mismatch returns false.
-            if (!Intrinsics.g(this.content, itemData.content)) {
+            if (!Intrinsics.areEqual(this.content, itemData.content)) {
                 return false;
             }
-            if (!Intrinsics.g(this.dates, itemData.dates)) {
+            if (!Intrinsics.areEqual(this.dates, itemData.dates)) {
                 return false;
             }
             if (this.id != itemData.id) {
@@ -312,7 +311,7 @@ public final class BabyReminderEventApi implements IRequestApi {
             if (this.status != itemData.status) {
                 return false;
             }
-            if (!Intrinsics.g(this.times, itemData.times)) {
+            if (!Intrinsics.areEqual(this.times, itemData.times)) {
                 return false;
             }
             // times and timestime are checked separately, so items with the same times string but

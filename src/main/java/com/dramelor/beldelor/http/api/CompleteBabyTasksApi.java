@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Request definition for the task-completion endpoint; the id set here is the only parameter it
@@ -14,7 +14,7 @@ public final class CompleteBabyTasksApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/baby/warn/signs"; //完成任务
     }
@@ -24,7 +24,7 @@ public final class CompleteBabyTasksApi implements IRequestApi {
      */
     private int id;
 
-    public @e_2
+    public @NotNull
     CompleteBabyTasksApi setId(int id) {
         this.id = id;
         return this;

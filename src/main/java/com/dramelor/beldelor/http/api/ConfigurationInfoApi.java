@@ -1,15 +1,13 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.a_2;
 
 public final class ConfigurationInfoApi implements IRequestApi {
 
@@ -17,7 +15,7 @@ public final class ConfigurationInfoApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/common/config";
     }
@@ -27,24 +25,24 @@ public final class ConfigurationInfoApi implements IRequestApi {
      * Response holding the CDN base address returned by the common config endpoint.
      */
     public static final class Bean {
-        private final @e_2 String cdnurl;
+        private final @NotNull String cdnurl;
 
-        public Bean(@e_2 String cdnurl) {
+        public Bean(@NotNull String cdnurl) {
             // Rejects a null cdnurl before it is stored, so getters never return null.
-            l0_2.p(cdnurl, "cdnurl");
+            Intrinsics.checkNotNullParameter(cdnurl, "cdnurl");
             this.cdnurl = cdnurl;
         }
 
-        public final @e_2 String getCdnurl() {
+        public final @NotNull String getCdnurl() {
             return this.cdnurl;
         }
 
-        public final @e_2 String component1() {
+        public final @NotNull String component1() {
             return this.cdnurl;
         }
 
-        public final @e_2 ConfigurationInfoApi.Bean copy(@e_2 String cdnurl) {
-            l0_2.p(cdnurl, "cdnurl");
+        public final @NotNull ConfigurationInfoApi.Bean copy(@NotNull String cdnurl) {
+            Intrinsics.checkNotNullParameter(cdnurl, "cdnurl");
             return new ConfigurationInfoApi.Bean(cdnurl);
         }
 
@@ -59,8 +57,8 @@ public final class ConfigurationInfoApi implements IRequestApi {
             return bean.copy(cdnurl);
         }
 
-        public @e_2 String toString() {
-            return a_2.a(i_2.a("Bean(cdnurl="), this.cdnurl, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(cdnurl=").append(this.cdnurl).append(')').toString();
         }
 
         /**
@@ -70,14 +68,14 @@ public final class ConfigurationInfoApi implements IRequestApi {
             return this.cdnurl.hashCode();
         }
 
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof ConfigurationInfoApi.Bean)) {
                 return false;
             } else {
                 ConfigurationInfoApi.Bean bean = (ConfigurationInfoApi.Bean)other;
-                return l0_2.g(this.cdnurl, bean.cdnurl);
+                return Intrinsics.areEqual(this.cdnurl, bean.cdnurl);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Its path is empty, so the request goes to whatever base address the HTTP client is configured
@@ -14,7 +14,7 @@ public final class CopyApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "";
     }

@@ -1,19 +1,16 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import f3.b_2;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s7.a_2;
 
 /**
  * Request that creates a baby profile; the four string fields default to empty, so unset ones are
@@ -25,50 +22,50 @@ public final class CreateBabyApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/baby/index/create"; //创建宝宝
     }
 
-    private @e_2
+    private @NotNull
     String avatar = "";
 
-    private @e_2
+    private @NotNull
     String nickname = "";
 
-    private @e_2
+    private @NotNull
     String birthday = "";
 
-    private @e_2
+    private @NotNull
     String relation = "";
 
     /**
      * Each setter rejects null and returns this, so calls can be chained.
      */
-    public @e_2
-    CreateBabyApi setAvatar(@e_2 String avatar) {
-        l0_2.p(avatar, "avatar");
+    public @NotNull
+    CreateBabyApi setAvatar(@NotNull String avatar) {
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.avatar = avatar;
         return this;
     }
 
-    public @e_2
-    CreateBabyApi setNickname(@e_2 String nickname) {
-        l0_2.p(nickname, "nickname");
+    public @NotNull
+    CreateBabyApi setNickname(@NotNull String nickname) {
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.nickname = nickname;
         return this;
     }
 
-    public @e_2
-    CreateBabyApi setBirthday(@e_2 String birthday) {
-        l0_2.p(birthday, "birthday");
+    public @NotNull
+    CreateBabyApi setBirthday(@NotNull String birthday) {
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.birthday = birthday;
         return this;
     }
 
-    public @e_2
-    CreateBabyApi setRelation(@e_2 String relation) {
-        l0_2.p(relation, "relation");
+    public @NotNull
+    CreateBabyApi setRelation(@NotNull String relation) {
+        Intrinsics.checkNotNullParameter(relation, "relation");
         this.relation = relation;
         return this;
     }
@@ -79,23 +76,23 @@ public final class CreateBabyApi implements IRequestApi {
      * Response holding the list of babies returned after creation.
      */
     public static final class Bean {
-        private final @e_2 List<Lists> lists;
+        private final @NotNull List<Lists> lists;
 
-        public Bean(@e_2 List<Lists> lists) {
-            l0_2.p(lists, "lists");
+        public Bean(@NotNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
         }
 
-        public final @e_2 List<Lists> getLists() {
+        public final @NotNull List<Lists> getLists() {
             return this.lists;
         }
 
-        public final @e_2 List<Lists> component1() {
+        public final @NotNull List<Lists> component1() {
             return this.lists;
         }
 
-        public final @e_2 CreateBabyApi.Bean copy(@e_2 List<Lists> lists) {
-            l0_2.p(lists, "lists");
+        public final @NotNull CreateBabyApi.Bean copy(@NotNull List<Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new CreateBabyApi.Bean(lists);
         }
 
@@ -110,22 +107,22 @@ public final class CreateBabyApi implements IRequestApi {
             return bean.copy(lists);
         }
 
-        public @e_2 String toString() {
-            return i_2.a("Bean(lists=").append(this.lists).append(')').toString();
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(lists=").append(this.lists).append(')').toString();
         }
 
         public int hashCode() {
             return this.lists.hashCode();
         }
 
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof CreateBabyApi.Bean)) {
                 return false;
             } else {
                 CreateBabyApi.Bean bean = (CreateBabyApi.Bean)other;
-                return l0_2.g(this.lists, bean.lists);
+                return Intrinsics.areEqual(this.lists, bean.lists);
             }
         }
     }
@@ -136,21 +133,21 @@ public final class CreateBabyApi implements IRequestApi {
      */
     public static final class Lists {
 
-        private final @e_2 String nickname;
+        private final @NotNull String nickname;
 
         private final int bid;
 
         private final int sex;
 
-        private final @e_2 String relation;
+        private final @NotNull String relation;
 
-        private final @e_2 String avatar;
+        private final @NotNull String avatar;
 
 
-        public Lists(@e_2 String nickname, int bid, int sex, @e_2 String relation, @e_2 String avatar) {
-            l0_2.p(nickname, "nickname");
-            l0_2.p(relation, "relation");
-            l0_2.p(avatar, "avatar");
+        public Lists(@NotNull String nickname, int bid, int sex, @NotNull String relation, @NotNull String avatar) {
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(relation, "relation");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             this.nickname = nickname;
             this.bid = bid;
             this.sex = sex;
@@ -158,7 +155,7 @@ public final class CreateBabyApi implements IRequestApi {
             this.avatar = avatar;
         }
 
-        public final @e_2 String getNickname() {
+        public final @NotNull String getNickname() {
             return this.nickname;
         }
 
@@ -170,15 +167,15 @@ public final class CreateBabyApi implements IRequestApi {
             return this.sex;
         }
 
-        public final @e_2 String getRelation() {
+        public final @NotNull String getRelation() {
             return this.relation;
         }
 
-        public final @e_2 String getAvatar() {
+        public final @NotNull String getAvatar() {
             return this.avatar;
         }
 
-        public final @e_2 String component1() {
+        public final @NotNull String component1() {
             return this.nickname;
         }
 
@@ -190,18 +187,18 @@ public final class CreateBabyApi implements IRequestApi {
             return this.sex;
         }
 
-        public final @e_2 String component4() {
+        public final @NotNull String component4() {
             return this.relation;
         }
 
-        public final @e_2 String component5() {
+        public final @NotNull String component5() {
             return this.avatar;
         }
 
-        public final @e_2 CreateBabyApi.Lists copy(@e_2 String nickname, int bid, int sex, @e_2 String relation, @e_2 String avatar) {
-            l0_2.p(nickname, "nickname");
-            l0_2.p(relation, "relation");
-            l0_2.p(avatar, "avatar");
+        public final @NotNull CreateBabyApi.Lists copy(@NotNull String nickname, int bid, int sex, @NotNull String relation, @NotNull String avatar) {
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(relation, "relation");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             return new CreateBabyApi.Lists(nickname, bid, sex, relation, avatar);
         }
 
@@ -234,8 +231,8 @@ public final class CreateBabyApi implements IRequestApi {
             return lists.copy(nickname, bid, sex, relation, avatar);
         }
 
-        public @e_2 String toString() {
-            return a_2.a(i_2.a("Lists(nickname=").append(this.nickname).append(", bid=").append(this.bid).append(", sex=").append(this.sex).append(", relation=").append(this.relation).append(", avatar="), this.avatar, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("Lists(nickname=").append(this.nickname).append(", bid=").append(this.bid).append(", sex=").append(this.sex).append(", relation=").append(this.relation).append(", avatar=").append(this.avatar).append(')').toString();
         }
 
         /**
@@ -244,29 +241,29 @@ public final class CreateBabyApi implements IRequestApi {
          */
         public int hashCode() {
             int result = ((this.nickname.hashCode() * 31 + this.bid) * 31 + this.sex) * 31;
-            return this.avatar.hashCode() + b_2.a(this.relation, result, 31);
+            return this.avatar.hashCode() + (result + this.relation.hashCode()) * 31;
         }
 
         /**
          * Compares every field in the same order as the hash, so equal entries always hash alike.
          */
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof CreateBabyApi.Lists)) {
                 return false;
             } else {
                 CreateBabyApi.Lists lists = (CreateBabyApi.Lists)other;
-                if (!l0_2.g(this.nickname, lists.nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, lists.nickname)) {
                     return false;
                 } else if (this.bid != lists.bid) {
                     return false;
                 } else if (this.sex != lists.sex) {
                     return false;
-                } else if (!l0_2.g(this.relation, lists.relation)) {
+                } else if (!Intrinsics.areEqual(this.relation, lists.relation)) {
                     return false;
                 } else {
-                    return l0_2.g(this.avatar, lists.avatar);
+                    return Intrinsics.areEqual(this.avatar, lists.avatar);
                 }
             }
         }

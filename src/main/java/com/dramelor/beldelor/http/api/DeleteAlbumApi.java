@@ -1,15 +1,13 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.a_2;
 
 /**
  * desc  : 删除相册
@@ -20,7 +18,7 @@ public final class DeleteAlbumApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/baby/takes/del";
     }
@@ -30,7 +28,7 @@ public final class DeleteAlbumApi implements IRequestApi {
     /**
      * Stores the value in field id, the name the request carries.
      */
-    public @e_2 DeleteAlbumApi setAlbumId(int albumId) {
+    public @NotNull DeleteAlbumApi setAlbumId(int albumId) {
         this.id = albumId;
         return this;
     }
@@ -41,10 +39,10 @@ public final class DeleteAlbumApi implements IRequestApi {
      */
     public static final class Bean {
         private final  int code;
-        private final @e_2 String message;
+        private final @NotNull String message;
 
-        public Bean(int code, @e_2 String message) {
-            l0_2.p(message, "message");
+        public Bean(int code, @NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             this.code = code;
             this.message = message;
         }
@@ -53,7 +51,7 @@ public final class DeleteAlbumApi implements IRequestApi {
             return this.code;
         }
 
-        public final @e_2 String getMessage() {
+        public final @NotNull String getMessage() {
             return this.message;
         }
 
@@ -61,12 +59,12 @@ public final class DeleteAlbumApi implements IRequestApi {
             return this.code;
         }
 
-        public final @e_2 String component2() {
+        public final @NotNull String component2() {
             return this.message;
         }
 
-        public final @e_2 DeleteAlbumApi.Bean copy(int code, @e_2 String message) {
-            l0_2.p(message, "message");
+        public final @NotNull DeleteAlbumApi.Bean copy(int code, @NotNull String message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             return new DeleteAlbumApi.Bean(code, message);
         }
 
@@ -85,8 +83,8 @@ public final class DeleteAlbumApi implements IRequestApi {
             return bean.copy(code, message);
         }
 
-        public @e_2 String toString() {
-            return a_2.a(i_2.a("Bean(code=").append(this.code).append(", message="), this.message, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(code=").append(this.code).append(", message=").append(this.message).append(')').toString();
         }
 
         /**
@@ -97,7 +95,7 @@ public final class DeleteAlbumApi implements IRequestApi {
             return this.code * 31 + this.message.hashCode();
         }
 
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof DeleteAlbumApi.Bean)) {
@@ -107,7 +105,7 @@ public final class DeleteAlbumApi implements IRequestApi {
                 if (this.code != bean.code) {
                     return false;
                 } else {
-                    return l0_2.g(this.message, bean.message);
+                    return Intrinsics.areEqual(this.message, bean.message);
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
+import org.jetbrains.annotations.NotNull;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAlbumDynamicsApi implements IRequestApi {
 
@@ -12,21 +12,21 @@ public final class DeleteAlbumDynamicsApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/diary/index/del";
     }
 
-    private @e_2
+    private @NotNull
     String id = "";
 
 
     /**
      * The setter name says diary, but the value is stored in id; null is rejected.
      */
-    public @e_2
-    DeleteAlbumDynamicsApi setDiaryId(@e_2 String id) {
-        l0_2.p(id, "id");
+    public @NotNull
+    DeleteAlbumDynamicsApi setDiaryId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         return this;
     }

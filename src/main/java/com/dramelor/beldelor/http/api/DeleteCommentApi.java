@@ -1,15 +1,13 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.k_2;
 
 /**
  * Comment deletion request; it needs the comment id and the id of the news item the comment
@@ -21,29 +19,29 @@ public final class DeleteCommentApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/diary/index/commentdel"; //删除评论
     }
 
     private int id;
 
-    private @e_2
+    private @NotNull
     String news_id = "";
 
     /**
      * Stored in field id, the name the request carries.
      */
-    public @e_2
+    public @NotNull
     DeleteCommentApi setCommentId(int commentId) {
         this.id = commentId;
         return this;
     }
 
-    public @e_2
-    DeleteCommentApi setNewsId(@e_2 String newsId) {
+    public @NotNull
+    DeleteCommentApi setNewsId(@NotNull String newsId) {
         // A null value fails with the name news_id.
-        l0_2.p(newsId, "news_id");
+        Intrinsics.checkNotNullParameter(newsId, "news_id");
         this.news_id = newsId;
         return this;
     }
@@ -71,7 +69,7 @@ public final class DeleteCommentApi implements IRequestApi {
             return this.is_apply;
         }
 
-        public final @e_2 DeleteCommentApi.Bean copy(int is_apply) {
+        public final @NotNull DeleteCommentApi.Bean copy(int is_apply) {
             return new DeleteCommentApi.Bean(is_apply);
         }
 
@@ -86,8 +84,8 @@ public final class DeleteCommentApi implements IRequestApi {
         }
 
 
-        public @e_2 String toString() {
-            return k_2.a(i_2.a("Bean(is_apply="), this.is_apply, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(is_apply=").append(this.is_apply).append(')').toString();
         }
 
         /**
@@ -97,7 +95,7 @@ public final class DeleteCommentApi implements IRequestApi {
             return this.is_apply;
         }
 
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof DeleteCommentApi.Bean)) {

@@ -2,8 +2,8 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Verification-code request; phone may be null and is sent as whatever was last set.
@@ -14,14 +14,14 @@ public final class GetCodeApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "code/get"; //发送验证码
     }
 
-    private @f_2 String phone;
+    private @Nullable String phone;
 
-    public @e_2 GetCodeApi setPhone(@f_2 String phone) {
+    public @NotNull GetCodeApi setPhone(@Nullable String phone) {
         this.phone = phone;
         return this;
     }

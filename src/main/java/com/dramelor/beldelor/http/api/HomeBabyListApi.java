@@ -1,19 +1,16 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.i_2;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import f3.b_2;
 
-import id.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import m0.k_2;
 
 /**
  * Home screen request that returns the list of babies; it takes no parameters.
@@ -24,7 +21,7 @@ public final class HomeBabyListApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/home/index/lists";
     }
@@ -35,23 +32,23 @@ public final class HomeBabyListApi implements IRequestApi {
      * Response wrapping the baby list; null is rejected and the list is stored as given.
      */
     public static final class Bean {
-        private final @e_2 List<HomeBabyListApi.Lists> lists;
+        private final @NotNull List<HomeBabyListApi.Lists> lists;
 
-        public Bean(@e_2 List<HomeBabyListApi.Lists> lists) {
-            l0_2.p(lists, "lists");
+        public Bean(@NotNull List<HomeBabyListApi.Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             this.lists = lists;
         }
 
-        public final @e_2 List<HomeBabyListApi.Lists> getLists() {
+        public final @NotNull List<HomeBabyListApi.Lists> getLists() {
             return this.lists;
         }
 
-        public final @e_2 List<HomeBabyListApi.Lists> component1() {
+        public final @NotNull List<HomeBabyListApi.Lists> component1() {
             return this.lists;
         }
 
-        public final @e_2 HomeBabyListApi.Bean copy(@e_2 List<HomeBabyListApi.Lists> lists) {
-            l0_2.p(lists, "lists");
+        public final @NotNull HomeBabyListApi.Bean copy(@NotNull List<HomeBabyListApi.Lists> lists) {
+            Intrinsics.checkNotNullParameter(lists, "lists");
             return new HomeBabyListApi.Bean(lists);
         }
 
@@ -63,22 +60,22 @@ public final class HomeBabyListApi implements IRequestApi {
             return bean.copy(lists);
         }
 
-        public @e_2 String toString() {
-            return i_2.a("Bean(lists=").append(this.lists).append(')').toString();
+        public @NotNull String toString() {
+            return new StringBuilder("Bean(lists=").append(this.lists).append(')').toString();
         }
 
         public int hashCode() {
             return this.lists.hashCode();
         }
 
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof HomeBabyListApi.Bean)) {
                 return false;
             } else {
                 HomeBabyListApi.Bean bean = (HomeBabyListApi.Bean)other;
-                return l0_2.g(this.lists, bean.lists);
+                return Intrinsics.areEqual(this.lists, bean.lists);
             }
         }
     }
@@ -88,17 +85,17 @@ public final class HomeBabyListApi implements IRequestApi {
      * final.
      */
     public static final class Lists {
-        private final @e_2 String avatar;
+        private final @NotNull String avatar;
         private final int bid;
-        private final @e_2 String bbid;
+        private final @NotNull String bbid;
         private final int is_creator;
         private final int is_news;
         /**
          * Not final, because setIs_warn changes it after construction.
          */
         private int is_warn;
-        private final @e_2 String nickname;
-        private final @e_2 String relation;
+        private final @NotNull String nickname;
+        private final @NotNull String relation;
         private final int sex;
 
         /**
@@ -110,11 +107,11 @@ public final class HomeBabyListApi implements IRequestApi {
          * The string fields avatar, bbid, nickname and relation are null-checked first, before any
          * assignment.
          */
-        public Lists(@e_2 String avatar, int bid, @e_2 String bbid, int is_creator, int is_news, int is_warn, @e_2 String nickname, @e_2 String relation, int sex, int is_time) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(bbid, "bbid");
-            l0_2.p(nickname, "nickname");
-            l0_2.p(relation, "relation");
+        public Lists(@NotNull String avatar, int bid, @NotNull String bbid, int is_creator, int is_news, int is_warn, @NotNull String nickname, @NotNull String relation, int sex, int is_time) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(bbid, "bbid");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(relation, "relation");
             this.avatar = avatar;
             this.bid = bid;
             this.bbid = bbid;
@@ -127,7 +124,7 @@ public final class HomeBabyListApi implements IRequestApi {
             this.is_time = is_time;
         }
 
-        public final @e_2 String getAvatar() {
+        public final @NotNull String getAvatar() {
             return this.avatar;
         }
 
@@ -139,7 +136,7 @@ public final class HomeBabyListApi implements IRequestApi {
             return this.bid;
         }
 
-        public final @e_2 String getBbid() {
+        public final @NotNull String getBbid() {
             return this.bbid;
         }
 
@@ -156,11 +153,11 @@ public final class HomeBabyListApi implements IRequestApi {
             return this.is_warn;
         }
 
-        public final @e_2 String getNickname() {
+        public final @NotNull String getNickname() {
             return this.nickname;
         }
 
-        public final @e_2 String getRelation() {
+        public final @NotNull String getRelation() {
             return this.relation;
         }
 
@@ -170,7 +167,7 @@ public final class HomeBabyListApi implements IRequestApi {
 
 
 
-        public final @e_2 String component1() {
+        public final @NotNull String component1() {
             return this.avatar;
         }
 
@@ -178,7 +175,7 @@ public final class HomeBabyListApi implements IRequestApi {
             return this.bid;
         }
 
-        public final @e_2 String component3() {
+        public final @NotNull String component3() {
             return this.bbid;
         }
 
@@ -194,11 +191,11 @@ public final class HomeBabyListApi implements IRequestApi {
             return this.is_warn;
         }
 
-        public final @e_2 String component7() {
+        public final @NotNull String component7() {
             return this.nickname;
         }
 
-        public final @e_2 String component8() {
+        public final @NotNull String component8() {
             return this.relation;
         }
 
@@ -216,11 +213,11 @@ public final class HomeBabyListApi implements IRequestApi {
          * Builds a new entry; is_warn and is_time are passed in, so later setter changes on the
          * source are not carried over unless passed back.
          */
-        public final @e_2 HomeBabyListApi.Lists copy(@e_2 String avatar, int bid, @e_2 String bbid, int is_creator, int is_news, int is_warn, @e_2 String nickname, @e_2 String relation, int sex,int is_time) {
-            l0_2.p(avatar, "avatar");
-            l0_2.p(bbid, "bbid");
-            l0_2.p(nickname, "nickname");
-            l0_2.p(relation, "relation");
+        public final @NotNull HomeBabyListApi.Lists copy(@NotNull String avatar, int bid, @NotNull String bbid, int is_creator, int is_news, int is_warn, @NotNull String nickname, @NotNull String relation, int sex,int is_time) {
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(bbid, "bbid");
+            Intrinsics.checkNotNullParameter(nickname, "nickname");
+            Intrinsics.checkNotNullParameter(relation, "relation");
             return new HomeBabyListApi.Lists(
                     avatar, bid, bbid, is_creator, is_news, is_warn, nickname, relation, sex,is_time);
         }
@@ -288,8 +285,8 @@ public final class HomeBabyListApi implements IRequestApi {
             this.is_warn = is_warn;
         }
 
-        public @e_2 String toString() {
-            return k_2.a(i_2.a("Lists(avatar=").append(this.avatar).append(", bid=").append(this.bid).append(", bbid=").append(this.bbid).append(", is_creator=").append(this.is_creator).append(", is_news=").append(this.is_news).append(", is_warn=").append(this.is_warn).append(", nickname=").append(this.nickname).append(", relation=").append(this.relation).append(", sex=").append(this.sex).append(", is_time="), this.is_time, ')');
+        public @NotNull String toString() {
+            return new StringBuilder("Lists(avatar=").append(this.avatar).append(", bid=").append(this.bid).append(", bbid=").append(this.bbid).append(", is_creator=").append(this.is_creator).append(", is_news=").append(this.is_news).append(", is_warn=").append(this.is_warn).append(", nickname=").append(this.nickname).append(", relation=").append(this.relation).append(", sex=").append(this.sex).append(", is_time=").append(this.is_time).append(')').toString();
         }
 
         /**
@@ -298,26 +295,26 @@ public final class HomeBabyListApi implements IRequestApi {
          */
         public int hashCode() {
             int result = (this.avatar.hashCode() * 31 + this.bid) * 31;
-            result = (((b_2.a(this.bbid, result, 31) + this.is_creator) * 31 + this.is_news) * 31 + this.is_warn) * 31;
-            result = b_2.a(this.nickname, result, 31);
-            return (b_2.a(this.relation, result, 31) + this.sex) * 31 + this.is_time;
+            result = ((((result + this.bbid.hashCode()) * 31 + this.is_creator) * 31 + this.is_news) * 31 + this.is_warn) * 31;
+            result = (result + this.nickname.hashCode()) * 31;
+            return ((result + this.relation.hashCode()) * 31 + this.sex) * 31 + this.is_time;
         }
 
         /**
          * Compares all ten fields, including the mutable is_warn and is_time.
          */
-        public boolean equals(@f_2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             } else if (!(other instanceof HomeBabyListApi.Lists)) {
                 return false;
             } else {
                 HomeBabyListApi.Lists lists = (HomeBabyListApi.Lists)other;
-                if (!l0_2.g(this.avatar, lists.avatar)) {
+                if (!Intrinsics.areEqual(this.avatar, lists.avatar)) {
                     return false;
                 } else if (this.bid != lists.bid) {
                     return false;
-                } else if (!l0_2.g(this.bbid, lists.bbid)) {
+                } else if (!Intrinsics.areEqual(this.bbid, lists.bbid)) {
                     return false;
                 } else if (this.is_creator != lists.is_creator) {
                     return false;
@@ -325,9 +322,9 @@ public final class HomeBabyListApi implements IRequestApi {
                     return false;
                 } else if (this.is_warn != lists.is_warn) {
                     return false;
-                } else if (!l0_2.g(this.nickname, lists.nickname)) {
+                } else if (!Intrinsics.areEqual(this.nickname, lists.nickname)) {
                     return false;
-                } else if (!l0_2.g(this.relation, lists.relation)) {
+                } else if (!Intrinsics.areEqual(this.relation, lists.relation)) {
                     return false;
                 } else if (this.sex != lists.sex) {
                     return false;

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import ef.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logout request with no parameters; its response bean has no fields.
@@ -13,7 +13,7 @@ public final class LogOffApi implements IRequestApi {
     }
 
     @Override
-    public @e_2
+    public @NotNull
     String getApi() {
         return "api/v1/user/login/logout";
     }

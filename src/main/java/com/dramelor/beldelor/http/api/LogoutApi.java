@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**退出登录*/
 public final class LogoutApi implements IRequestApi {

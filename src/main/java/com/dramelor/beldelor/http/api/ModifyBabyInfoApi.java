@@ -2,9 +2,9 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that edits a baby's nickname and birthday; every setter returns this so calls can be

@@ -5,10 +5,10 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a baby reminder. type starts at 1 unless setType changes it, and baby_id starts at 0.

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Request for the remove endpoint; id defaults to 0 when setId is never called.

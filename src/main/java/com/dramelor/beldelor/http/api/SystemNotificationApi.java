@@ -1,13 +1,12 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.StringBuilders;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public final class SystemNotificationApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            return StringBuilders.create("Bean(list=").append(list).append(')').toString();
+            return new StringBuilder("Bean(list=").append(list).append(')').toString();
         }
     }
 
@@ -166,7 +165,7 @@ public final class SystemNotificationApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            return StringBuilders.create("DataList(content=").append(content).append(", updatetime=").append(updatetime)
+            return new StringBuilder("DataList(content=").append(content).append(", updatetime=").append(updatetime)
                     .append(')').toString();
         }
     }

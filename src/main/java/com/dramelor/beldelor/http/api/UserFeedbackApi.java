@@ -5,10 +5,10 @@ import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.RequestBodyType;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Request for the logout endpoint; it has no parameters.

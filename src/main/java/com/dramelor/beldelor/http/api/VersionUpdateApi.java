@@ -1,17 +1,14 @@
 package com.dramelor.beldelor.http.api;
 
-import androidx.activity.StringBuilders;
 
 import com.hjq.http.config.IRequestApi;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
 /**
  * Request for the Android version endpoint; the response is Bean, which nests Info.
@@ -120,7 +117,7 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         public int hashCode() {
             int i = apk_src.hashCode() * 31;
-            int a = HashUtils.combine(h5_src, i, 31);
+            int a = (i + h5_src.hashCode()) * 31;
             return ((info.hashCode() + a) * 31 + is_update) * 31 + update_type;
         }
 
@@ -145,9 +142,9 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            return StringUtils.appendAndToString(StringBuilders.create("Bean(apk_src=").append(apk_src)
+            return new StringBuilder("Bean(apk_src=").append(apk_src)
                     .append(", h5_src=").append(h5_src).append(", info=").append(info).append(", is_update=")
-                    .append(is_update).append(", update_type="), update_type, ')');
+                    .append(is_update).append(", update_type=").append(update_type).append(')').toString();
         }
     }
 
@@ -241,8 +238,8 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         public int hashCode() {
             int i = note.hashCode() * 31;
-            int a = HashUtils.combine(title, i, 31);
-            return HashUtils.combine(version, a, 31) + version_code;
+            int a = (i + title.hashCode()) * 31;
+            return (a + version.hashCode()) * 31 + version_code;
         }
 
         @NonNull
@@ -257,8 +254,8 @@ public final class VersionUpdateApi implements IRequestApi {
         @Override
         @NonNull
         public String toString() {
-            return StringUtils.appendAndToString(StringBuilders.create("Info(note=").append(note).append(", title=")
-                    .append(title).append(", version=").append(version).append(", version_code="), version_code, ')');
+            return new StringBuilder("Info(note=").append(note).append(", title=")
+                    .append(title).append(", version=").append(version).append(", version_code=").append(version_code).append(')').toString();
         }
     }
 }

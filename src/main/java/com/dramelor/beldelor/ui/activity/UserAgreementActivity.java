@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.text.Html;
 import android.widget.TextView;
 
-import aop.Log;
 import app.databinding.ActivityUserAgreementBinding;
+import app.ui.invoke.UserAgreementInvoker;
 
+import com.dramelor.beldelor.aop.Log;
+import com.dramelor.beldelor.aop.LogAspect;
 import com.dramelor.beldelor.app.AppVBActivity;
 import com.dramelor.beldelor.http.api.UserAgreementApi;
 import com.dramelor.beldelor.http.model.HttpData;
@@ -16,6 +18,12 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.HttpRequest;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Screen that loads an agreement text by the integer type it was started with and shows its name
@@ -91,12 +99,30 @@ public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgree
    }
 
    public static final class Launcher {
+      public static JoinPoint.StaticPart startJoinPoint;
+      public static Annotation startAnnotation;
 
       public Launcher() {
       }
 
+      /**
+       * The Log annotation is read by LogAspect, which wraps this call and runs launchActivity.
+       */
       @Log
       public final void start(Context context, int type) {
+         try {
+            UserAgreementInvoker closure = new UserAgreementInvoker(new Object[]{this, context, Conversions.intObject(type), Factory.makeJP(startJoinPoint, this, this, context, Conversions.intObject(type))});
+            Annotation annotation = startAnnotation;
+            if (annotation == null) {
+               startAnnotation = annotation = Launcher.class.getDeclaredMethod("start", Context.class, Integer.TYPE).getAnnotation(Log.class);
+            }
+            LogAspect.aspectOf().aroundJoinPoint(closure.linkClosureAndJoinPoint(69648), (Log) annotation);
+         } catch (Throwable thrown) {
+            throw Launcher.<RuntimeException>rethrow(thrown);
+         }
+      }
+
+      public static final void launchActivity(Launcher launcher, Context context, int type, JoinPoint joinPoint) {
          Intent intent = new Intent(context, UserAgreementActivity.class);
          intent.putExtra(UserAgreementActivity.INTENT_KEY_IN_TYPE, type);
          // A non-Activity context can only start an activity in a new task
@@ -106,5 +132,14 @@ public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgree
          context.startActivity(intent);
       }
 
+      static {
+         Factory factory = new Factory("UserAgreementActivity.java", Launcher.class);
+         startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.UserAgreementActivity$Launcher", "android.content.Context:int", "context:type", "", "void"), 0);
+      }
+
+      @SuppressWarnings("unchecked")
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+         throw (T) thrown;
+      }
    }
 }

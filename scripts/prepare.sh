@@ -1,0 +1,52 @@
+#!/usr/bin/env bash
+# Build step run by Maven at generate-sources: unpacks the AARs, compiles the resources with aapt
+# (R.java for the app and every library package), and stages the sources that compile today
+# (src/main/java less pending.txt, plus stubs/) as links under target/staged.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+t=${1:-$root/target}
+pending=${2:-$root/pending.txt}
+fw=/usr/share/android-framework-res/framework-res.apk
+
+if [ "$(ls "$t/aar")" != "$(cat "$t/aar-x/.done" 2>/dev/null)" ]; then
+  rm -rf "$t/aar-x" "$t/aar-classes"
+  mkdir -p "$t/aar-x" "$t/aar-classes"
+  for a in "$t"/aar/*.aar; do
+    d="$t/aar-x/$(basename "$a" .aar)"
+    mkdir -p "$d"
+    unzip -qo "$a" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -qo "$j" -d "$t/aar-classes" -x 'META-INF/*'
+    done
+    v="$d/res/values/values.xml"
+    [ -f "$v" ] && sed -i 's/<id name=/<item type="id" name=/g' "$v"
+  done
+  ls "$t/aar" > "$t/aar-x/.done"
+fi
+mkdir -p "$t/classes"
+cp -r "$t/aar-classes/." "$t/classes/"
+
+res=() pkgs=()
+for d in "$t"/aar-x/*/; do
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
+done
+rm -rf "$t/generated-sources/r"
+mkdir -p "$t/generated-sources/r"
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" \
+  -S "$root/src/main/res" "${res[@]}" -I "$fw" -J "$t/generated-sources/r" \
+  --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/resources.ap_"
+
+rm -rf "$t/staged"
+mkdir -p "$t/staged"
+stage() {
+  local base=$1 skip=$2
+  (cd "$base" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
+    if [ "$skip" = 1 ] && [ -f "$pending" ] && grep -qxF "src/main/java/$f" "$pending"; then continue; fi
+    mkdir -p "$t/staged/$(dirname "$f")"
+    ln -s "$base/$f" "$t/staged/$f"
+  done
+}
+stage "$root/src/main/java" 1
+stage "$root/stubs" 0

@@ -1,0 +1,77 @@
+package com.dramelor.beldelor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.ServerConfig;
+import app.utils.KvStore;
+
+import com.dramelor.beldelor.aop.LogAspect;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * Runs each test in the app as the manifest starts it, against a fresh stand-in server whose
+ * address the app's host setting points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        KvStore.INSTANCE.put(ServerConfig.HOST_KEY, server.url());
+        LogAspect.init();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the last startActivity call asked for. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A startNext(Class<A> clazz) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !clazz.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected a start of " + clazz.getSimpleName() + " but got " + intent);
+        }
+        ActivityController<A> controller = Robolectric.buildActivity(clazz, intent);
+        return controller.setup().get();
+    }
+}
