@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.dramelor.beldelor.R;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one comment row: a LinearLayout root with an avatar image, the comment text and a

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramelor.beldelor.R;
 import com.hjq.widget.view.ClearEditText;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the publish screen: a ConstraintLayout root with a theme input, content editor, back

@@ -9,67 +9,70 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.dramelor.beldelor.R;
 import com.hjq.widget.view.ClearEditText;
 
-import w2.b_2;
-import w2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code create_reminder_dialog.xml}
  */
-public final class CreateReminderDialogBinding implements b_2 {
+public final class CreateReminderDialogBinding implements ViewBinding {
   /**
    * Same object as cardView: bind passes the root view for both fields.
    */
-  @f.p0_2
+  @NonNull
   public final CardView root;
 
-  @f.p0_2
+  @NonNull
   public final CardView cardView;
 
-  @f.p0_2
+  @NonNull
   public final ClearEditText etNotes;
 
-  @f.p0_2
+  @NonNull
   public final ImageView imgClose;
 
-  @f.p0_2
+  @NonNull
   public final ImageView imgOk;
 
-  @f.p0_2
+  @NonNull
   public final ImageView imgReminderType;
 
-  @f.p0_2
+  @NonNull
   public final LinearLayout llReminderDate;
 
-  @f.p0_2
+  @NonNull
   public final LinearLayout llReminderTime;
 
-  @f.p0_2
+  @NonNull
   public final LinearLayout llReminderType;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvNotesTitle;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvReminderDate;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvReminderTime;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvReminderType;
 
   /**
    * Expects every view non-null; bind only calls this after each lookup has succeeded.
    */
-  public CreateReminderDialogBinding(@f.p0_2 CardView rootView, @f.p0_2 CardView cardView,
-      @f.p0_2 ClearEditText etNotes, @f.p0_2 ImageView imgClose, @f.p0_2 ImageView imgOk,
-      @f.p0_2 ImageView imgReminderType, @f.p0_2 LinearLayout llReminderDate,
-      @f.p0_2 LinearLayout llReminderTime, @f.p0_2 LinearLayout llReminderType,
-      @f.p0_2 TextView tvNotesTitle, @f.p0_2 TextView tvReminderDate,
-      @f.p0_2 TextView tvReminderTime, @f.p0_2 TextView tvReminderType) {
+  public CreateReminderDialogBinding(@NonNull CardView rootView, @NonNull CardView cardView,
+      @NonNull ClearEditText etNotes, @NonNull ImageView imgClose, @NonNull ImageView imgOk,
+      @NonNull ImageView imgReminderType, @NonNull LinearLayout llReminderDate,
+      @NonNull LinearLayout llReminderTime, @NonNull LinearLayout llReminderType,
+      @NonNull TextView tvNotesTitle, @NonNull TextView tvReminderDate,
+      @NonNull TextView tvReminderTime, @NonNull TextView tvReminderType) {
     this.root = rootView;
     this.cardView = cardView;
     this.etNotes = etNotes;
@@ -87,20 +90,20 @@ public final class CreateReminderDialogBinding implements b_2 {
 
   // Returns the root view of the layout.
   @Override
-  @f.p0_2
-  public CardView c() {
+  @NonNull
+  public CardView getRoot() {
     return root;
   }
 
-  @f.p0_2
-  public static CreateReminderDialogBinding inflate(@f.p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CreateReminderDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached to one.
     return inflate(inflater, null, false);
   }
 
-  @f.p0_2
-  public static CreateReminderDialogBinding inflate(@f.p0_2 LayoutInflater inflater,
-      @f.r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CreateReminderDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the returned view is always the layout root, and a
     // non-null parent still supplies layout params. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.create_reminder_dialog, parent, false);
@@ -111,8 +114,8 @@ public final class CreateReminderDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f.p0_2
-  public static CreateReminderDialogBinding bind(@f.p0_2 View rootView) {
+  @NonNull
+  public static CreateReminderDialogBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
@@ -122,67 +125,67 @@ public final class CreateReminderDialogBinding implements b_2 {
       // Lookups run in field order, so when several views are missing only the first one's id is
       // reported.
       id = R.id.et_notes;
-      ClearEditText etNotes = c_2.a(rootView, id);
+      ClearEditText etNotes = ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = c_2.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_ok;
-      ImageView imgOk = c_2.a(rootView, id);
+      ImageView imgOk = ViewBindings.findChildViewById(rootView, id);
       if (imgOk == null) {
         break missingId;
       }
 
       id = R.id.img_reminder_type;
-      ImageView imgReminderType = c_2.a(rootView, id);
+      ImageView imgReminderType = ViewBindings.findChildViewById(rootView, id);
       if (imgReminderType == null) {
         break missingId;
       }
 
       id = R.id.ll_reminder_date;
-      LinearLayout llReminderDate = c_2.a(rootView, id);
+      LinearLayout llReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (llReminderDate == null) {
         break missingId;
       }
 
       id = R.id.ll_reminder_time;
-      LinearLayout llReminderTime = c_2.a(rootView, id);
+      LinearLayout llReminderTime = ViewBindings.findChildViewById(rootView, id);
       if (llReminderTime == null) {
         break missingId;
       }
 
       id = R.id.ll_reminder_type;
-      LinearLayout llReminderType = c_2.a(rootView, id);
+      LinearLayout llReminderType = ViewBindings.findChildViewById(rootView, id);
       if (llReminderType == null) {
         break missingId;
       }
 
       id = R.id.tv_notes_title;
-      TextView tvNotesTitle = c_2.a(rootView, id);
+      TextView tvNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_reminder_date;
-      TextView tvReminderDate = c_2.a(rootView, id);
+      TextView tvReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderDate == null) {
         break missingId;
       }
 
       id = R.id.tv_reminder_time;
-      TextView tvReminderTime = c_2.a(rootView, id);
+      TextView tvReminderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reminder_type;
-      TextView tvReminderType = c_2.a(rootView, id);
+      TextView tvReminderType = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderType == null) {
         break missingId;
       }

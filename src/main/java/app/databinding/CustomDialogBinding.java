@@ -7,45 +7,48 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.dramelor.beldelor.R;
 
-import w2.b_2;
-import w2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code custom_dialog.xml}
  */
-public final class CustomDialogBinding implements b_2 {
-  @f.p0_2
+public final class CustomDialogBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @f.p0_2
+  @NonNull
   public final AppCompatButton btnDialogCustomOk;
 
   /**
    * The button must be non-null; bind checks it before construction.
    */
-  public CustomDialogBinding(@f.p0_2 CardView rootView,
-      @f.p0_2 AppCompatButton btnDialogCustomOk) {
+  public CustomDialogBinding(@NonNull CardView rootView,
+      @NonNull AppCompatButton btnDialogCustomOk) {
     this.root = rootView;
     this.btnDialogCustomOk = btnDialogCustomOk;
   }
 
   // Returns the root view of the layout.
   @Override
-  @f.p0_2
-  public CardView c() {
+  @NonNull
+  public CardView getRoot() {
     return root;
   }
 
-  @f.p0_2
-  public static CustomDialogBinding inflate(@f.p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.p0_2
-  public static CustomDialogBinding inflate(@f.p0_2 LayoutInflater inflater,
-      @f.r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root itself is returned. Attaching below needs a non-null parent.
     View root = inflater.inflate(R.layout.custom_dialog, parent, false);
     if (attachToParent) {
@@ -54,13 +57,13 @@ public final class CustomDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f.p0_2
-  public static CustomDialogBinding bind(@f.p0_2 View rootView) {
+  @NonNull
+  public static CustomDialogBinding bind(@NonNull View rootView) {
     // A missing required child breaks out with its id.
     int id;
     missingId: {
       id = R.id.btn_dialog_custom_ok;
-      AppCompatButton btnDialogCustomOk = c_2.a(rootView, id);
+      AppCompatButton btnDialogCustomOk = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCustomOk == null) {
         break missingId;
       }

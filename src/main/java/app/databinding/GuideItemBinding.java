@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dramelor.beldelor.R;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.guide_item, whose whole layout is a single AppCompatImageView. There are no

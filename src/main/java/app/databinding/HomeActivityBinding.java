@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramelor.beldelor.R;
 import com.hjq.widget.layout.NoScrollViewPager;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.home_activity: a FrameLayout root with a navigation RecyclerView and a

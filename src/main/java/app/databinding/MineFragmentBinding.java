@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dramelor.beldelor.R;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.mine_fragment: a LinearLayout root holding eighteen required

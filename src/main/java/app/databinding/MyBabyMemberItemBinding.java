@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.dramelor.beldelor.R;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a member row: a LinearLayout root with avatar, right icon, identity and name.

@@ -8,36 +8,39 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.dramelor.beldelor.R;
 
-import w2.b_2;
-import w2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code reminder_type_list_dialog.xml}
  */
-public final class ReminderTypeListDialogBinding implements b_2 {
-  @f.p0_2
+public final class ReminderTypeListDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
   /**
    * Same object as root: bind uses the root view itself.
    */
-  @f.p0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @f.p0_2
+  @NonNull
   public final ImageView imgClose;
 
-  @f.p0_2
+  @NonNull
   public final ImageView imgOk;
 
-  @f.p0_2
+  @NonNull
   public final RecyclerView rvReminderType;
 
-  public ReminderTypeListDialogBinding(@f.p0_2 LinearLayout rootView,
-      @f.p0_2 LinearLayout llContent, @f.p0_2 ImageView imgClose, @f.p0_2 ImageView imgOk,
-      @f.p0_2 RecyclerView rvReminderType) {
+  public ReminderTypeListDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llContent, @NonNull ImageView imgClose, @NonNull ImageView imgOk,
+      @NonNull RecyclerView rvReminderType) {
     this.root = rootView;
     this.llContent = llContent;
     this.imgClose = imgClose;
@@ -47,13 +50,13 @@ public final class ReminderTypeListDialogBinding implements b_2 {
 
   // Returns the root view of the layout.
   @Override
-  @f.p0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @f.p0_2
-  public static ReminderTypeListDialogBinding inflate(@f.p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReminderTypeListDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +64,9 @@ public final class ReminderTypeListDialogBinding implements b_2 {
    * Always inflated unattached; attachToParent adds the view afterwards and needs a non-null
    * parent.
    */
-  @f.p0_2
-  public static ReminderTypeListDialogBinding inflate(@f.p0_2 LayoutInflater inflater,
-      @f.r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReminderTypeListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.reminder_type_list_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +74,8 @@ public final class ReminderTypeListDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @f.p0_2
-  public static ReminderTypeListDialogBinding bind(@f.p0_2 View rootView) {
+  @NonNull
+  public static ReminderTypeListDialogBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
@@ -80,19 +83,19 @@ public final class ReminderTypeListDialogBinding implements b_2 {
       LinearLayout llContent = (LinearLayout) rootView;
 
       id = R.id.img_close;
-      ImageView imgClose = c_2.a(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_ok;
-      ImageView imgOk = c_2.a(rootView, id);
+      ImageView imgOk = ViewBindings.findChildViewById(rootView, id);
       if (imgOk == null) {
         break missingId;
       }
 
       id = R.id.rv_reminder_type;
-      RecyclerView rvReminderType = c_2.a(rootView, id);
+      RecyclerView rvReminderType = ViewBindings.findChildViewById(rootView, id);
       if (rvReminderType == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dramelor.beldelor.R;
 import com.hjq.widget.view.SlantedTextView;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.splash_activity: a FrameLayout root with a slanted debug label, a name text

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.widget.StatusLayout;
 
-import f.NonNull;
-import f.Nullable;
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.status_activity: a LinearLayout root wrapping one required StatusLayout.

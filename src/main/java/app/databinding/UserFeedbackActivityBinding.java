@@ -10,58 +10,61 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.dramelor.beldelor.R;
 import com.hjq.widget.view.SubmitButton;
 
-import w2.b_2;
-import w2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code user_feedback_activity.xml}
  */
-public final class UserFeedbackActivityBinding implements b_2 {
-  @f.p0_2
+public final class UserFeedbackActivityBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @f.p0_2
+  @NonNull
   public final SubmitButton btnRelease;
 
-  @f.p0_2
+  @NonNull
   public final EditText etContent;
 
-  @f.p0_2
+  @NonNull
   public final RecyclerView rvPhoto;
 
-  @f.p0_2
+  @NonNull
   public final Toolbar tbTop;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvBack;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvContentNum;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvDescribeSituation;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvPhotoSize;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @f.p0_2
+  @NonNull
   public final TextView tvUploadPictures;
 
   /**
    * All views must be non-null; bind guarantees this before constructing.
    */
-  public UserFeedbackActivityBinding(@f.p0_2 ConstraintLayout rootView,
-      @f.p0_2 SubmitButton btnRelease, @f.p0_2 EditText etContent,
-      @f.p0_2 RecyclerView rvPhoto, @f.p0_2 Toolbar tbTop, @f.p0_2 TextView tvBack,
-      @f.p0_2 TextView tvContentNum, @f.p0_2 TextView tvDescribeSituation,
-      @f.p0_2 TextView tvPhotoSize, @f.p0_2 TextView tvTitle,
-      @f.p0_2 TextView tvUploadPictures) {
+  public UserFeedbackActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SubmitButton btnRelease, @NonNull EditText etContent,
+      @NonNull RecyclerView rvPhoto, @NonNull Toolbar tbTop, @NonNull TextView tvBack,
+      @NonNull TextView tvContentNum, @NonNull TextView tvDescribeSituation,
+      @NonNull TextView tvPhotoSize, @NonNull TextView tvTitle,
+      @NonNull TextView tvUploadPictures) {
     this.root = rootView;
     this.btnRelease = btnRelease;
     this.etContent = etContent;
@@ -77,19 +80,19 @@ public final class UserFeedbackActivityBinding implements b_2 {
 
   // Returns the root view of the layout.
   @Override
-  @f.p0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @f.p0_2
-  public static UserFeedbackActivityBinding inflate(@f.p0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserFeedbackActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.p0_2
-  public static UserFeedbackActivityBinding inflate(@f.p0_2 LayoutInflater inflater,
-      @f.r0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserFeedbackActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the layout root itself. Attaching is done below only on
     // request.
     View root = inflater.inflate(R.layout.user_feedback_activity, parent, false);
@@ -100,69 +103,69 @@ public final class UserFeedbackActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @f.p0_2
-  public static UserFeedbackActivityBinding bind(@f.p0_2 View rootView) {
+  @NonNull
+  public static UserFeedbackActivityBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       // Ten lookups run in field order; the first null stops the rest, and its id goes into the
       // message.
       id = R.id.btn_release;
-      SubmitButton btnRelease = c_2.a(rootView, id);
+      SubmitButton btnRelease = ViewBindings.findChildViewById(rootView, id);
       if (btnRelease == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = c_2.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.rv_photo;
-      RecyclerView rvPhoto = c_2.a(rootView, id);
+      RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tb_top;
-      Toolbar tbTop = c_2.a(rootView, id);
+      Toolbar tbTop = ViewBindings.findChildViewById(rootView, id);
       if (tbTop == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = c_2.a(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_content_num;
-      TextView tvContentNum = c_2.a(rootView, id);
+      TextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_describe_situation;
-      TextView tvDescribeSituation = c_2.a(rootView, id);
+      TextView tvDescribeSituation = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeSituation == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_size;
-      TextView tvPhotoSize = c_2.a(rootView, id);
+      TextView tvPhotoSize = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pictures;
-      TextView tvUploadPictures = c_2.a(rootView, id);
+      TextView tvUploadPictures = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPictures == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import res.R;
+import com.dramelor.beldelor.R;
 
 import util.DimenUtils;
 

@@ -1,0 +1,19 @@
+// Stand-in for ShapeView (com.hjq.shape, not served by a registry here): a plain View; the
+// layouts set no shape attributes.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.view.View;
+
+public class ShapeView extends View {
+
+    public ShapeView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
