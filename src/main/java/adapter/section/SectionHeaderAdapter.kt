@@ -1,6 +1,7 @@
 package adapter.section
 
-import adapter.entity.SectionEntity
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.SectionEntity
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -8,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Section adapter whose header items (type -99) use their own layout and bind callbacks.
  */
 abstract class SectionHeaderAdapter<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constructor(
-        @LayoutRes val sectionHeadResId: Int, data: MutableList<T>? = null) : BaseSectionAdapter<T, VH>(data) {
+        @LayoutRes val sectionHeadResId: Int, data: MutableList<T>? = null) : BaseMultiItemQuickAdapter<T, VH>(data) {
 
     /**
      * The primary constructor's init runs first, so the header type -99 is registered before the
@@ -28,8 +29,8 @@ abstract class SectionHeaderAdapter<T : SectionEntity, VH : BaseViewHolder> @Jvm
         addItemType(-100, layoutResId)
     }
 
-    override fun isSectionType(type: Int): Boolean {
-        return super.isSectionType(type) || type == -99
+    override fun isFixedViewType(type: Int): Boolean {
+        return super.isFixedViewType(type) || type == -99
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyInformationApi;
 
-import ef.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import y6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  *    desc   : 相册成员
@@ -31,7 +31,7 @@ public final class AlbumMemberAdapter extends BaseQuickAdapter<BabyInformationAp
         ImageView avatarImg = holder.getView(R.id.iv_avatar);
           // Avatar paths are relative and are joined to the server base URL; the empty-baby image
           // serves as the placeholder.
-          ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar()).x(R.mipmap.img_home_baby_empty_log).h()
+          ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar()).error(R.mipmap.img_home_baby_empty_log).circleCrop()
                 .into(avatarImg);
         holder.setText(R.id.tv_title, item.getRelation());
         // Status 0 hides the relation title and status 1 hides the status label, so each row shows

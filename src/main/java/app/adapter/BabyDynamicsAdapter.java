@@ -20,23 +20,23 @@ import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.dramelor.beldelor.ui.activity.ImagePreviewActivity;
 
-import ef.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import h0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import hd.Function0;
-import hd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import id.Intrinsics;
-import id.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kc.Triple;
-import kc.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import mc.j0_2;
 

@@ -10,11 +10,11 @@ import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyInfoAndMemBersApi;
 import com.dramelor.beldelor.http.model.UserModel;
 
-import ef.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-import y6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  *    desc   : 宝贝的成员适配器
@@ -40,7 +40,7 @@ public final class BabyMemberAdapter extends BaseQuickAdapter<BabyInfoAndMemBers
         } else {
             ImageView avatar = holder.getView(R.id.img_avatar);
             //头像
-            ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar()).x(R.mipmap.img_home_baby_empty_log).h()
+            ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar()).error(R.mipmap.img_home_baby_empty_log).circleCrop()
                     .into(avatar);
             holder.setGone(R.id.tv_name, false);
             holder.setGone(R.id.img_right, false);

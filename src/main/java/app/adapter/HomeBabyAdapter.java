@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.HomeBabyListApi;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
 import app.glide.ImageLoader;
 import org.jetbrains.annotations.NotNull;
 

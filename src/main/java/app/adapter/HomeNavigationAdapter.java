@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramelor.beldelor.R;
 
-import base.BaseAdapter;
+import adapter.BaseRecyclerAdapter;
 import app.beldelor.common.BaseListAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Single-row navigation bar: one selected position, per-position reminder flags, and an optional
  * listener that can veto a change of selection.
  */
-public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationAdapter.NavigationItem> implements BaseAdapter.OnItemClickListener {
+public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationAdapter.NavigationItem> implements BaseRecyclerAdapter.OnItemClickListener {
     /**
      * Starts at 0, so the first item is selected until changed.
      */
@@ -152,7 +152,7 @@ public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationA
     /**
      * Binds icon, title, selected state and reminder badge; views are looked up lazily and reused.
      */
-    public final class NavigationHolder extends BaseListAdapter<HomeNavigationAdapter.NavigationItem>.ViewHolder {
+    public final class NavigationHolder extends BaseListAdapter<HomeNavigationAdapter.NavigationItem>.BaseViewHolder2 {
 
         @NotNull
         public final Lazy iconView$delegate;

@@ -8,7 +8,7 @@ import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.MineInfoApi;
 import com.dramelor.beldelor.http.model.UserModel;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
 import app.glide.ImageLoader;
 import org.jetbrains.annotations.NotNull;
 

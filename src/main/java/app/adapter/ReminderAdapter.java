@@ -26,26 +26,26 @@ public final class ReminderAdapter extends BaseQuickAdapter<BabyReminderEventApi
     public void convert(@NotNull BaseViewHolder holder, @NotNull BabyReminderEventApi.ItemData item) {
         // No break, so the last matching type wins; if none matches, tv_type and img_icon keep
         // whatever a recycled view last showed.
-        for (ReminderType reminderType :AppConstants.DataLists.Companion.getCategoryItems()) {
-            if(reminderType.getId() == item.getTypeId()){
+        for (ReminderType reminderType :AppConstants.DataLists.INSTANCE.getCategoryItems()) {
+            if(reminderType.getId() == item.getType()){
                 holder.setText(R.id.tv_type,reminderType.getTitle());
                 holder.setImageResource(R.id.img_icon,reminderType.getIconId());
             }
         }
         holder.setText(R.id.tv_content,item.getContent());
-        holder.setText(R.id.tv_reminder_time,"提醒时间："+item.getRemindDate()+" "+item.getRemindTime());
+        holder.setText(R.id.tv_reminder_time,"提醒时间："+item.getDates()+" "+item.getTimes());
 
         // Status 0: not yet completed
         if (item.getStatus() == 0){
             holder.setGone(R.id.tv_time,false);
             holder.setGone(R.id.tv_mark_complete,false);
             holder.setGone(R.id.tv_completed,true);
-            holder.setText(R.id.tv_time,TimeUtils.INSTANCE.formatRemaining(item.getDeadline()));
+            holder.setText(R.id.tv_time,TimeUtils.INSTANCE.formatRemaining(item.getTimestime()));
 
             // Text and type turn red when the formatted remaining time contains "已逾期", otherwise
             // black. The string is formatted again for each check.
-            holder.setTextColor(R.id.tv_time, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getDeadline()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
-            holder.setTextColor(R.id.tv_type, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getDeadline()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
+            holder.setTextColor(R.id.tv_time, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getTimestime()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
+            holder.setTextColor(R.id.tv_type, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getTimestime()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
 
         }else {
             holder.setGone(R.id.tv_time,true);

@@ -8,14 +8,14 @@ import app.glide.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 
-import ef.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import id.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import y6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  *    desc   : 选择图片的适配器

@@ -5,11 +5,11 @@ import android.view.View;
 
 import adapter.BaseRecyclerAdapter;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import annotation.IntRange;
-import annotation.LayoutRes;
+import androidx.annotation.IntRange;
+import androidx.annotation.LayoutRes;
 
 import java.util.ArrayList;
 import java.util.List;

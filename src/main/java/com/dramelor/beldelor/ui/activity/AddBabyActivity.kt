@@ -20,7 +20,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import immersion.ImmersionUtils
 import aop.Log
-import bean.LabelItem
+import model.LabelItem
 import config.ServerConfig
 import popup.PopupManager
 

@@ -180,7 +180,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
         ((BabyReminderActivityBinding)this.getBinding()).infoPager.addOnPageChangeListener(this);
         // Only the tab list's adapter is set here; titles and the selection listener are attached
         // later in initData.
-        this.tabAdapter = new TabAdapter((Context)this, 0, false, 6, (DefaultConstructorMarker)null);
+        this.tabAdapter = new TabAdapter(this);
         ((BabyReminderActivityBinding)this.getBinding()).infoTabList.setAdapter(this.tabAdapter);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import base.BaseDialog
-import base.TabPagerAdapter
+import pager.TabPagerAdapter
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.app.AppVBFragment
