@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -99,11 +100,16 @@ public final class StubServer implements AutoCloseable {
 
     /** The agreements by type: 1 the user agreement, 2 the privacy policy. */
     public final Map<Integer, Article> articles = new LinkedHashMap<>();
+    /** Files the server serves by path, such as uploaded images. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Accounts, babies, reminders, diary, notices and feedback. */
+    public final Backend backend;
 
     public StubServer() throws IOException {
         articles.put(1, new Article("用户协议", "<p>欢迎使用宝宝相册。</p><p>使用本应用即表示您同意本协议。</p>"));
         articles.put(2, new Article("隐私政策", "<p>我们只在为您提供服务时使用您的信息。</p>"));
         route("api/v1/common/config/article", this::article);
+        backend = new Backend(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
@@ -137,14 +143,21 @@ public final class StubServer implements AutoCloseable {
         return data;
     }
 
-    private synchronized Object dispatch(Handler handler, Call call) {
-        return handler.handle(call);
+    private Object dispatch(Handler handler, Call call) {
+        synchronized (backend) {
+            return handler.handle(call);
+        }
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
             Handler handler = routes.get(path);
+            byte[] file = files.get(path);
+            if (handler == null && file != null && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, "image/jpeg", file);
+                return;
+            }
             if (handler == null) {
                 send(exchange, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
                 return;
