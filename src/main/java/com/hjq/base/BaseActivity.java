@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.Serializable;
+import java.util.Random;
 
 /**
  * Activity base class: inflates its view binding, then runs initView and initData, and offers the
@@ -26,6 +28,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private VB binding;
+    private final SparseArray<OnActivityCallback> activityCallbacks = new SparseArray<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,6 +109,31 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(this, clazz));
+    }
+
+    /** Starts an activity and hands its result to the callback. */
+    public void startActivityForResult(Intent intent, OnActivityCallback callback) {
+        int requestCode;
+        do {
+            requestCode = new Random().nextInt(0xFFFF);
+        } while (activityCallbacks.get(requestCode) != null);
+        activityCallbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode, null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        OnActivityCallback callback = activityCallbacks.get(requestCode);
+        if (callback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        activityCallbacks.remove(requestCode);
+        callback.onActivityResult(resultCode, data);
+    }
+
+    public interface OnActivityCallback {
+        void onActivityResult(int resultCode, @Nullable Intent data);
     }
 
     public void hideKeyboard(View view) {

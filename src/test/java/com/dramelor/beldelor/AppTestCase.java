@@ -12,6 +12,9 @@ import app.config.ServerConfig;
 import app.utils.KvStore;
 
 import com.dramelor.beldelor.aop.LogAspect;
+import com.dramelor.beldelor.http.api.LoginApi;
+import com.dramelor.beldelor.http.model.UserModel;
+import com.google.gson.Gson;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import stubserver.Backend;
 import stubserver.StubServer;
 
 /**
@@ -43,6 +47,15 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.close();
+    }
+
+    /** A user of the stand-in server, signed in on the app as a login would leave it. */
+    protected Backend.User signIn(String phone) {
+        Backend.User user = server.backend.addUser(phone);
+        String json = "{\"id\":" + user.id + ",\"login_token\":\"" + server.backend.tokenFor(user)
+                + "\",\"nickname\":\"" + user.nickname + "\",\"avatar\":\"\",\"sex\":0,\"status\":\"normal\"}";
+        UserModel.getInstance().setLoginInfo(new Gson().fromJson(json, LoginApi.Bean.class));
+        return user;
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
