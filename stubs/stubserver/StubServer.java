@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -97,6 +98,9 @@ public final class StubServer implements AutoCloseable {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
 
+    /** Stored files (uploaded images) by their path, served on GET. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+
     /** The agreements by type: 1 the user agreement, 2 the privacy policy. */
     public final Map<Integer, Article> articles = new LinkedHashMap<>();
 
@@ -137,6 +141,10 @@ public final class StubServer implements AutoCloseable {
         return data;
     }
 
+    private synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
     private synchronized Object dispatch(Handler handler, Call call) {
         return handler.handle(call);
     }
@@ -144,6 +152,12 @@ public final class StubServer implements AutoCloseable {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+            byte[] file = "GET".equals(exchange.getRequestMethod()) ? file(path) : null;
+            if (file != null) {
+                String type = URLConnection.guessContentTypeFromName(path);
+                send(exchange, 200, type != null ? type : "application/octet-stream", file);
+                return;
+            }
             Handler handler = routes.get(path);
             if (handler == null) {
                 send(exchange, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));

@@ -6,50 +6,57 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
-import f.g0_2;
-import f.j_2;
-import f.p0_2;
-import f.r0_2;
-import f.v_2;
-import f.w0_2;
-import f.x_2;
+import androidx.annotation.IntRange;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
+import androidx.annotation.FloatRange;
 
-import i6.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import y5.b_2;
-import y5.h_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
- * Extension of {@link m_2} providing GlideApp API if needed.
+ * Extension of {@link RequestBuilder} providing GlideApp API if needed.
  *
  * @param <TranscodeType> The type of resource to be transcoded to.
  * @see GlideOptions the GlideApp variant of RequestOption.
  * @see GlideRequests the GlideApp variant of RequestManager.
  */
-public class GlideRequest<TranscodeType> extends m_2<TranscodeType>
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
     /**
      * Builds a request tied to the given glide instance, request manager and context, producing
      * resources of transcodeClass.
      */
-    public GlideRequest(@p0_2 com.bumptech.glide.c_2 glide, @p0_2 n_2 requestManager,
-                        @p0_2 Class<TranscodeType> transcodeClass, @p0_2 Context context) {
+    public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+                        @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * Copies the state of an existing builder while switching the result type, as d1 does to turn
-     * any request into a File request.
+     * Copies the state of an existing builder while switching the result type, as
+     * getDownloadOnlyRequest does to turn any request into a File request.
      */
-    public GlideRequest(@p0_2 Class<TranscodeType> transcodeClass, @p0_2 m_2<?> other) {
+    public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -57,483 +64,483 @@ public class GlideRequest<TranscodeType> extends m_2<TranscodeType>
      * Every override below only narrows the return type so chained calls keep returning
      * GlideRequest; the cast holds because the parent returns this builder or a copy of it.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> w0(@v_2 int resourceId) {
-        return (GlideRequest<TranscodeType>) super.w0(resourceId);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> x0(@r0_2 Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.x0(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> y0(@p0_2 com.bumptech.glide.j_2 priority) {
-        return (GlideRequest<TranscodeType>) super.y0(priority);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> D0(@p0_2 h_2<Y> option, @p0_2 Y value) {
-        return (GlideRequest<TranscodeType>) super.D0(option, value);
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> E0(@p0_2 y5.f_2 downsampleStrategy) {
-        return (GlideRequest<TranscodeType>) super.E0(downsampleStrategy);
+    public GlideRequest<TranscodeType> signature(@NonNull Key downsampleStrategy) {
+        return (GlideRequest<TranscodeType>) super.signature(downsampleStrategy);
     }
 
     /**
      * The multiplier is annotated to stay between 0.0 and 1.0 inclusive.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> F0(
-            @x_2(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.F0(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(
+            @FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> G0(boolean isEnabled) {
-        return (GlideRequest<TranscodeType>) super.G0(isEnabled);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean isEnabled) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(isEnabled);
     }
 
     /**
      * The listener may be null.
      */
     @Override
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
-    public GlideRequest<TranscodeType> S0(
-            @r0_2 r6.h_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.S0(listener);
+    @CheckResult
+    public GlideRequest<TranscodeType> addListener(
+            @Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> H0(@r0_2 Resources.Theme theme) {
-        return (GlideRequest<TranscodeType>) super.H0(theme);
+    public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequest<TranscodeType>) super.theme(theme);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> a(@p0_2 r6.a_2<?> options) {
-        return (GlideRequest<TranscodeType>) super.a(options);
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     /**
      * Takes a size multiplier for the thumbnail request built from this one.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> C1(float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.C1(sizeMultiplier);
+    public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
      * Unlike its neighbours this override carries no check-result marker, so the returned value
      * may be dropped.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideRequest<TranscodeType> c() {
-        return (GlideRequest<TranscodeType>) super.c();
+    public GlideRequest<TranscodeType> autoClone() {
+        return (GlideRequest<TranscodeType>) super.autoClone();
     }
 
     /**
      * A null thumbnail request is accepted.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> D1(@r0_2 m_2<TranscodeType> thumbnailRequest) {
-        return (GlideRequest<TranscodeType>) super.D1(thumbnailRequest);
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> d() {
-        return (GlideRequest<TranscodeType>) super.d();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     /**
      * The list may be null.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> E1(@r0_2 List<m_2<TranscodeType>> thumbnailRequests) {
-        return (GlideRequest<TranscodeType>) super.E1(thumbnailRequests);
+    public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> f() {
-        return (GlideRequest<TranscodeType>) super.f();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @SafeVarargs
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public final GlideRequest<TranscodeType> F1(@r0_2 m_2<TranscodeType>... requestBuilders) {
-        return (GlideRequest<TranscodeType>) super.F1(requestBuilders);
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(requestBuilders);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> h() {
-        return (GlideRequest<TranscodeType>) super.h();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     /**
      * The value is annotated as zero or greater.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> I0(@g0_2(from = 0) int value) {
-        return (GlideRequest<TranscodeType>) super.I0(value);
+    public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int value) {
+        return (GlideRequest<TranscodeType>) super.timeout(value);
     }
 
     /**
      * Returns a copy typed as GlideRequest so options set on the copy do not change this builder.
      */
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
     public GlideRequest<TranscodeType> clone() {
         return (GlideRequest<TranscodeType>) super.clone();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> K0(@p0_2 Class<Y> resourceClass,
-                                              @p0_2 y5.m_2<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.K0(resourceClass, transformation);
+    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass,
+                                              @NonNull Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> m(@p0_2 Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.m(resourceClass);
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> M0(@p0_2 y5.m_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.M0(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> n() {
-        return (GlideRequest<TranscodeType>) super.n();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
     }
 
     /**
      * Takes a varargs list of bitmap transformations.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> O0(@p0_2 y5.m_2<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.O0(transformations);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> o(@p0_2 a6.j_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.o(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     /**
      * Deprecated, and also suppresses the unchecked warning from its generic varargs parameter.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings({"unchecked", "CheckResult"})
-    @j_2
+    @CheckResult
     @Override
     @Deprecated
-    public GlideRequest<TranscodeType> P0(@p0_2 y5.m_2<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.P0(transformations);
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> r() {
-        return (GlideRequest<TranscodeType>) super.r();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     /**
      * The transition options must accept TranscodeType or a supertype of it.
      */
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<TranscodeType> G1(
-            @p0_2 o_2<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequest<TranscodeType>) super.G1(transitionOptions);
+    @CheckResult
+    public GlideRequest<TranscodeType> transition(
+            @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> t() {
-        return (GlideRequest<TranscodeType>) super.t();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> Q0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.Q0(isRequired);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> u(@p0_2 p_2 compressionStrategy) {
-        return (GlideRequest<TranscodeType>) super.u(compressionStrategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy compressionStrategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(compressionStrategy);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> R0(boolean allow) {
-        return (GlideRequest<TranscodeType>) super.R0(allow);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean allow) {
+        return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(allow);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> v(
-            @p0_2 Bitmap.CompressFormat compressFormat) {
-        return (GlideRequest<TranscodeType>) super.v(compressFormat);
+    public GlideRequest<TranscodeType> encodeFormat(
+            @NonNull Bitmap.CompressFormat compressFormat) {
+        return (GlideRequest<TranscodeType>) super.encodeFormat(compressFormat);
     }
 
     /**
      * The value is annotated to lie from 0 to 100 inclusive.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> w(@g0_2(from = 0, to = 100) int value) {
-        return (GlideRequest<TranscodeType>) super.w(value);
+    public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (GlideRequest<TranscodeType>) super.encodeQuality(value);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> x(@v_2 int value) {
-        return (GlideRequest<TranscodeType>) super.x(value);
+    public GlideRequest<TranscodeType> error(@DrawableRes int value) {
+        return (GlideRequest<TranscodeType>) super.error(value);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> y(@r0_2 Drawable value) {
-        return (GlideRequest<TranscodeType>) super.y(value);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable value) {
+        return (GlideRequest<TranscodeType>) super.error(value);
     }
 
     /**
      * Has no check-result marker and an extra space before the return type, yet behaves like the
      * other casts.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
     @Override
-    public  GlideRequest<TranscodeType> b1(@r0_2 m_2<TranscodeType> thumbnailRequest) {
-        return (GlideRequest<TranscodeType>) super.b1(thumbnailRequest);
+    public  GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequest<TranscodeType>) super.error(thumbnailRequest);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> c1(Object o) {
-        return (GlideRequest<TranscodeType>) super.c1(o);
+    public GlideRequest<TranscodeType> error(Object o) {
+        return (GlideRequest<TranscodeType>) super.error(o);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> z(@v_2 int value) {
-        return (GlideRequest<TranscodeType>) super.z(value);
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int value) {
+        return (GlideRequest<TranscodeType>) super.fallback(value);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> A(@r0_2 Drawable value) {
-        return (GlideRequest<TranscodeType>) super.A(value);
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable value) {
+        return (GlideRequest<TranscodeType>) super.fallback(value);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> B() {
-        return (GlideRequest<TranscodeType>) super.B();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> C(@p0_2 b_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.C(strategy);
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat strategy) {
+        return (GlideRequest<TranscodeType>) super.format(strategy);
     }
 
     /**
      * The value is annotated as zero or greater.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> D(@g0_2(from = 0) long value) {
-        return (GlideRequest<TranscodeType>) super.D(value);
+    public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long value) {
+        return (GlideRequest<TranscodeType>) super.frame(value);
     }
 
     /**
-     * Makes a new File request from this builder's state, then applies the options held in m_2.H0
-     * to it.
+     * Makes a new File request from this builder's state, then applies the options held in
+     * RequestBuilder.DOWNLOAD_ONLY_OPTIONS to it.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<File> d1() {
-        return new GlideRequest<>(File.class, this).a(m_2.H0);
+    public GlideRequest<File> getDownloadOnlyRequest() {
+        return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> m1(
-            @r0_2 r6.h_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.m1(listener);
+    public GlideRequest<TranscodeType> listener(
+            @Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> q(@r0_2 Bitmap bitmap) {
-        return (GlideRequest<TranscodeType>) super.q(bitmap);
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> p(@r0_2 Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.p(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> g(@r0_2 Uri uri) {
-        return (GlideRequest<TranscodeType>) super.g(uri);
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> k(@r0_2 File file) {
-        return (GlideRequest<TranscodeType>) super.k(file);
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     /**
      * Accepts a nullable resource id.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> l(@r0_2 @v_2 @w0_2 Integer resourceId) {
-        return (GlideRequest<TranscodeType>) super.l(resourceId);
+    public GlideRequest<TranscodeType> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
+        return (GlideRequest<TranscodeType>) super.load(resourceId);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> e(@r0_2 Object model) {
-        return (GlideRequest<TranscodeType>) super.e(model);
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> s(@r0_2 String string) {
-        return (GlideRequest<TranscodeType>) super.s(string);
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     /**
@@ -541,101 +548,101 @@ public class GlideRequest<TranscodeType> extends m_2<TranscodeType>
      * carry.
      */
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Deprecated
     @Override
-    public GlideRequest<TranscodeType> b(@r0_2 URL url) {
-        return (GlideRequest<TranscodeType>) super.b(url);
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequest<TranscodeType>) super.load(url);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> i(@r0_2 byte[] model) {
-        return (GlideRequest<TranscodeType>) super.i(model);
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
     @Override
-    public GlideRequest<TranscodeType> k0() {
-        return (GlideRequest<TranscodeType>) super.k0();
+    public GlideRequest<TranscodeType> lock() {
+        return (GlideRequest<TranscodeType>) super.lock();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> l0(boolean toContinuousSize) {
-        return (GlideRequest<TranscodeType>) super.l0(toContinuousSize);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean toContinuousSize) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(toContinuousSize);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> m0() {
-        return (GlideRequest<TranscodeType>) super.m0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> n0() {
-        return (GlideRequest<TranscodeType>) super.n0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> o0() {
-        return (GlideRequest<TranscodeType>) super.o0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> p0() {
-        return (GlideRequest<TranscodeType>) super.p0();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public <Y> GlideRequest<TranscodeType> s0(@p0_2 Class<Y> resourceClass,
-                                              @p0_2 y5.m_2<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.s0(resourceClass, transformation);
+    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
+                                              @NonNull Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> t0(@p0_2 y5.m_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.t0(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> u0(int timeout) {
-        return (GlideRequest<TranscodeType>) super.u0(timeout);
+    public GlideRequest<TranscodeType> override(int timeout) {
+        return (GlideRequest<TranscodeType>) super.override(timeout);
     }
 
     /**
      * Takes a width and a height as separate ints.
      */
-    @p0_2
+    @NonNull
     @SuppressWarnings("CheckResult")
-    @j_2
+    @CheckResult
     @Override
-    public GlideRequest<TranscodeType> v0(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.v0(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 }

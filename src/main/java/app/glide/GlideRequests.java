@@ -5,37 +5,39 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import f.j_2;
-import f.p0_2;
-import f.r0_2;
-import f.v_2;
-import f.w0_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
 
 import java.io.File;
 import java.net.URL;
 
-import o6.l_2;
-import o6.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import r6.h_2;
-import r6.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Extension of {@link n_2} providing GlideApp API if needed.
+ * Extension of {@link RequestManager} providing GlideApp API if needed.
  *
  * @see GlideRequest the GlideApp variant of RequestBuilder.
  * @see GlideOptions the GlideApp variant of RequestOptions.
  */
-public class GlideRequests extends n_2 {
+public class GlideRequests extends RequestManager {
     /**
      * Builds a manager bound to a lifecycle and target tracker; the instance and context later
      * reach every GlideRequest this manager makes.
      */
-    public GlideRequests(@p0_2 com.bumptech.glide.c_2 glide,
-                         @p0_2 l_2 lifeCycle, @p0_2 q_2 targetTracker,
-                         @p0_2 Context context) {
+    public GlideRequests(@NonNull Glide glide,
+                         @NonNull Lifecycle lifeCycle, @NonNull RequestManagerTreeNode targetTracker,
+                         @NonNull Context context) {
         super(glide, lifeCycle, targetTracker, context);
     }
 
@@ -43,9 +45,9 @@ public class GlideRequests extends n_2 {
      * Synchronized like the parent call, so options are applied under this manager's lock.
      */
     @Override
-    @p0_2
-    public synchronized GlideRequests X(@p0_2 i_2 requestOptions) {
-        return (GlideRequests) super.X(requestOptions);
+    @NonNull
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     /**
@@ -53,146 +55,146 @@ public class GlideRequests extends n_2 {
      * GlideOptions does not fail on a cast.
      */
     @Override
-    public void Z(@p0_2 i_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (!(requestOptions instanceof GlideOptions)) {
-            requestOptions = new GlideOptions().a(requestOptions);
+            requestOptions = new GlideOptions().apply(requestOptions);
         }
 
-        super.Z(requestOptions);
+        super.setRequestOptions(requestOptions);
     }
 
     @Override
-    @p0_2
+    @NonNull
     @SuppressWarnings("unchecked")
-    public GlideRequests t(h_2<Object> listener) {
-        return (GlideRequests) super.t(listener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+        return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
     /**
-     * Synchronized like X, and casts back to GlideRequests for chaining.
+     * Synchronized like setDefaultRequestOptions, and casts back to GlideRequests for chaining.
      */
     @Override
-    public synchronized @p0_2 GlideRequests u(@p0_2 i_2 requestOptions) {
-        return (GlideRequests) super.u(requestOptions);
+    public synchronized @NonNull GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     /**
      * Every typed request comes from here, which is why the casts in the other factory methods
      * below hold: the parent builds them through this method.
      */
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public <ResourceType> GlideRequest<ResourceType> v(@p0_2 Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(a, this, resourceClass, b);
+    @CheckResult
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Bitmap> w() {
-        return (GlideRequest<Bitmap>) super.w();
+    @CheckResult
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> x() {
-        return (GlideRequest<Drawable>) super.x();
+    @CheckResult
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<File> y() {
-        return (GlideRequest<File>) super.y();
+    @CheckResult
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<m6.c_2> z() {
-        return (GlideRequest<m6.c_2>) super.z();
+    @CheckResult
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<File> C(
-            @r0_2 Object model) {
-        return (GlideRequest<File>) super.C(model);
+    @CheckResult
+    public GlideRequest<File> download(
+            @Nullable Object model) {
+        return (GlideRequest<File>) super.download(model);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<File> D() {
-        return (GlideRequest<File>) super.D();
+    @CheckResult
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> q(@r0_2 Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.q(bitmap);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> p(@r0_2 Drawable drawable) {
-        return (GlideRequest<Drawable>) super.p(drawable);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> g(@r0_2 Uri uri) {
-        return (GlideRequest<Drawable>) super.g(uri);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> k(@r0_2 File file) {
-        return (GlideRequest<Drawable>) super.k(file);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> l(@r0_2 @v_2 @w0_2 Integer resourceId) {
-        return (GlideRequest<Drawable>) super.l(resourceId);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> e(@r0_2 Object model) {
-        return (GlideRequest<Drawable>) super.e(model);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> s(@r0_2 String string) {
-        return (GlideRequest<Drawable>) super.s(string);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     /**
      * Deprecated, with no non-null marker on its return value.
      */
     @Override
-    @j_2
+    @CheckResult
     @Deprecated
-    public GlideRequest<Drawable> b(@r0_2 URL url) {
-        return (GlideRequest<Drawable>) super.b(url);
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
-    @p0_2
+    @NonNull
     @Override
-    @j_2
-    public GlideRequest<Drawable> i(@r0_2 byte[] model) {
-        return (GlideRequest<Drawable>) super.i(model);
+    @CheckResult
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }

@@ -1,8 +1,11 @@
 package app.glide;
 
-import com.bumptech.glide.j_2;
-
-import f6.g_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,47 +17,48 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import ef.e_2;
-import ef.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * A simple Glide {@link com.bumptech.glide.load.data.d_2} for fetching data from a URL
+ * A simple Glide {@link DataFetcher} for fetching data from a URL
  * using the OkHttp networking library.
  */
-public final class OkHttpStreamFetcher implements com.bumptech.glide.load.data.d_2<InputStream>, Callback {
+public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     /**
-     * Set in f and cleared in b; after cleanup, late network callbacks are dropped.
+     * Set in loadData and cleared in cleanup; after cleanup, late network callbacks are dropped.
      */
-    @f_2
-    public com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback;
+    @Nullable
+    public DataFetcher.DataCallback<? super InputStream> callback;
 
-    @f_2
+    @Nullable
     public InputStream stream;
 
     /**
-     * Volatile because cancel may run on a different thread from the one that set the call in f.
+     * Volatile because cancel may run on a different thread from the one that set the call in
+     * loadData.
      */
-    @f_2
+    @Nullable
     public volatile Call call;
 
-    @f_2
+    @Nullable
     public ResponseBody responseBody;
 
-    @e_2
+    @NotNull
     public final Call.Factory callFactory;
 
-    @e_2
-    public final g_2 glideUrl;
+    @NotNull
+    public final GlideUrl glideUrl;
 
-    public OkHttpStreamFetcher(@e_2 Call.Factory callFactory, @e_2 g_2 glideUrl) {
+    public OkHttpStreamFetcher(@NotNull Call.Factory callFactory, @NotNull GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
 
-    @e_2
+    @NotNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -63,7 +67,7 @@ public final class OkHttpStreamFetcher implements com.bumptech.glide.load.data.d
      * still closed.
      */
     @Override
-    public void b() {
+    public void cleanup() {
         try {
             if (stream != null) {
                 stream.close();
@@ -89,10 +93,10 @@ public final class OkHttpStreamFetcher implements com.bumptech.glide.load.data.d
         }
     }
 
-    @e_2
+    @NotNull
     @Override
-    public y5.a_2 e() {
-        return y5.a_2.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     /**
@@ -100,9 +104,9 @@ public final class OkHttpStreamFetcher implements com.bumptech.glide.load.data.d
      * so a fast response finds it set.
      */
     @Override
-    public void f(@e_2 j_2 priority, @e_2 com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.h());
-        for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
+    public void loadData(@NotNull Priority priority, @NotNull DataFetcher.DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());
         }
@@ -117,36 +121,36 @@ public final class OkHttpStreamFetcher implements com.bumptech.glide.load.data.d
     }
 
     @Override
-    public void onFailure(@e_2 Call call, @e_2 IOException e) {
-        com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback = this.callback;
+    public void onFailure(@NotNull Call call, @NotNull IOException e) {
+        DataFetcher.DataCallback<? super InputStream> callback = this.callback;
         if (callback != null) {
-            callback.c(e);
+            callback.onLoadFailed(e);
         }
     }
 
     /**
-     * The body is kept even on failure so b can close it later. A success with no body still
-     * reports success, passing a null stream.
+     * The body is kept even on failure so cleanup can close it later. A success with no body
+     * still reports success, passing a null stream.
      */
     @Override
-    public void onResponse(@e_2 Call call, @e_2 Response response) {
+    public void onResponse(@NotNull Call call, @NotNull Response response) {
         responseBody = response.body();
-        com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback;
+        DataFetcher.DataCallback<? super InputStream> callback;
         if (response.isSuccessful()) {
             ResponseBody body = responseBody;
             if (body != null) {
                 long contentLength = body.contentLength();
-                stream = v6.c_2.b(body.byteStream(), contentLength);
+                stream = ContentLengthInputStream.obtain(body.byteStream(), contentLength);
             }
             callback = this.callback;
             if (callback != null) {
-                callback.d(stream);
+                callback.onDataReady(stream);
             }
         } else {
             callback = this.callback;
             if (callback != null) {
                 // Failure carries the HTTP message and status code.
-                callback.c(new y5.e_2(response.message(), response.code()));
+                callback.onLoadFailed(new HttpException(response.message(), response.code()));
             }
         }
     }

@@ -10,13 +10,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 将发布者信息布局绘制成图片后显示的文本片段
@@ -25,7 +34,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
     @NotNull public final Context context;
     @NotNull public final BabyDynamicsListApi.Lists item;
     @Nullable
-    public final hd.a_2<kc.s2_2> callback;
+    public final Function0<Unit> callback;
 
     /**
      * Starts as a snapshot with the placeholder avatar and is replaced whole once the avatar
@@ -38,7 +47,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
 
     public PublishInfoSpan(@NotNull Context context,
                            @NotNull BabyDynamicsListApi.Lists item,
-                           @Nullable hd.a_2<kc.s2_2> callback) {
+                           @Nullable Function0<Unit> callback) {
         this.context = context;
         this.item = item;
         this.callback = callback;
@@ -73,7 +82,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
         ImageView imgAvatar = publishInfoView.findViewById(R.id.img_avatar);
         TextView tvName = publishInfoView.findViewById(R.id.tv_name);
 
-        tvName.setText(item.getRelationField());
+        tvName.setText(item.getRelation());
         imgAvatar.setImageResource(R.mipmap.img_home_baby_empty_log);
 
         // The view is inflated with no parent, so UNSPECIFIED lets it take its natural size.
@@ -103,21 +112,21 @@ public final class PublishInfoSpan extends ReplacementSpan {
         if (loaded) return;
 
         // The avatar field is a path appended to the base URL.
-        String avatarUrl = ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatarField();
+        String avatarUrl = ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar();
 
         WeakReference<View> viewRef = new WeakReference<>(publishInfoView);
         WeakReference<PublishInfoSpan> spanRef = new WeakReference<>(this);
 
         try {
-            c_2.E(context)
-                .w()
-                .s(avatarUrl)
-                .a(
-                    r6.i_2.V0()
-                        .w0(R.mipmap.img_home_baby_empty_log)
-                        .x(R.mipmap.img_home_baby_empty_log)
+            Glide.with(context)
+                .asBitmap()
+                .load(avatarUrl)
+                .apply(
+                    RequestOptions.circleCropTransform()
+                        .placeholder(R.mipmap.img_home_baby_empty_log)
+                        .error(R.mipmap.img_home_baby_empty_log)
                 )
-                .h1(new AvatarTarget(viewRef, spanRef, imgAvatar, this));
+                .into(new AvatarTarget(viewRef, spanRef, imgAvatar, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +152,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
      * Redraws the publisher layout with the loaded image and stores the result as the span's
      * bitmap.
      */
-    public static final class AvatarTarget extends s6.e_2<Bitmap> {
+    public static final class AvatarTarget extends CustomTarget<Bitmap> {
         private final WeakReference<View> viewRef;
         private final WeakReference<PublishInfoSpan> spanRef;
         private final ImageView imageView;
@@ -160,7 +169,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
         }
 
         @Override
-        public void c(@NotNull Bitmap resource, @Nullable t6.f_2<? super Bitmap> transition) {
+        public void onResourceReady(@NotNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             View view = viewRef.get();
             PublishInfoSpan span = spanRef.get();
 
@@ -182,7 +191,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
         }
 
         @Override
-        public void o(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
         }
 
         /**
@@ -190,7 +199,7 @@ public final class PublishInfoSpan extends ReplacementSpan {
          * not invoked here.
          */
         @Override
-        public void d(@Nullable Drawable errorDrawable) {
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
             View view = viewRef.get();
             PublishInfoSpan span = spanRef.get();
 

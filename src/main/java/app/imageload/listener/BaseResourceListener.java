@@ -2,7 +2,9 @@ package app.imageload.listener;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import com.bumptech.glide.GlideBuilder;
+
+import androidx.annotation.NonNull;
 
 /**
  * Resources are reported cacheable by default; onResourceReady does nothing, so subclasses
@@ -13,7 +15,7 @@ public abstract class BaseResourceListener extends BaseTargetListener implements
         return true;
     }
 
-    @Override public void onResourceReady(@NonNull Context context, @NonNull com.bumptech.glide.d_2 resource) {
+    @Override public void onResourceReady(@NonNull Context context, @NonNull GlideBuilder resource) {
 
     }
 }

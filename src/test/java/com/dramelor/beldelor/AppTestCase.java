@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.ServerConfig;
 import app.utils.KvStore;
 
+import com.bumptech.glide.Glide;
+
 import com.dramelor.beldelor.aop.LogAspect;
 
 import java.util.function.BooleanSupplier;
@@ -42,6 +44,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // Glide is one instance per process: drop it so the next test's app builds its own.
+        Glide.tearDown();
         server.close();
     }
 

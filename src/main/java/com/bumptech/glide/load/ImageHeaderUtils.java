@@ -2,15 +2,15 @@ package com.bumptech.glide.load;
 
 import android.os.Build.VERSION_CODES;
 
-import b6.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import f.NonNull;
-import f.Nullable;
-import f.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import i6.RewindableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -56,15 +56,15 @@ public final class ImageHeaderUtils {
    }
 
    @RequiresApi(VERSION_CODES.LOLLIPOP)
-   public static int getOrientation(@NonNull List<ImageHeaderParser> paramList, @NonNull final ParcelFileDescriptorRewinder paramParcelFileDescriptorRewinder, @NonNull final BytePool paramArrayPool) throws IOException {
+   public static int getOrientation(@NonNull List<ImageHeaderParser> paramList, @NonNull final ParcelFileDescriptorRewinder paramParcelFileDescriptorRewinder, @NonNull final ArrayPool paramArrayPool) throws IOException {
       return runParsers(paramList, new ParserCallback() {
          @Override
          public int parse(ImageHeaderParser param) throws IOException {
-            RewindableInputStream rewindableInputStream = null;
+            RecyclableBufferedInputStream rewindableInputStream = null;
             try {
                // Each parser gets a new stream over the rewound descriptor, so one parser's reads
                // cannot shift where the next one starts.
-               rewindableInputStream = new RewindableInputStream(new FileInputStream(paramParcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), paramArrayPool);
+               rewindableInputStream = new RecyclableBufferedInputStream(new FileInputStream(paramParcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), paramArrayPool);
                return param.getOrientation(rewindableInputStream, paramArrayPool);
             } finally {
                try {
@@ -83,14 +83,14 @@ public final class ImageHeaderUtils {
       });
    }
 
-   public static int getOrientation(@NonNull List<ImageHeaderParser> paramList, @Nullable InputStream paramInputStream, @NonNull final BytePool paramArrayPool) throws IOException {
+   public static int getOrientation(@NonNull List<ImageHeaderParser> paramList, @Nullable InputStream paramInputStream, @NonNull final ArrayPool paramArrayPool) throws IOException {
       if (paramInputStream == null) {
          return -1;
       } else {
          // Parsers are given a stream that supports mark and reset, so each one can start from the
          // same position.
          if (!paramInputStream.markSupported()) {
-            paramInputStream = new RewindableInputStream(paramInputStream, paramArrayPool);
+            paramInputStream = new RecyclableBufferedInputStream(paramInputStream, paramArrayPool);
          }
 
          // 5242880 bytes is 5 × 1024 × 1024 (5 MiB), the same value as MARK_LIMIT_BYTES. If a
@@ -115,13 +115,13 @@ public final class ImageHeaderUtils {
 
    @RequiresApi(VERSION_CODES.LOLLIPOP)
    @NonNull
-   public static ImageHeaderParser.ImageType getTypeFromDescriptor(@NonNull List<ImageHeaderParser> paramList, @NonNull final ParcelFileDescriptorRewinder paramParcelFileDescriptorRewinder, @NonNull final BytePool paramArrayPool) throws IOException {
+   public static ImageHeaderParser.ImageType getTypeFromDescriptor(@NonNull List<ImageHeaderParser> paramList, @NonNull final ParcelFileDescriptorRewinder paramParcelFileDescriptorRewinder, @NonNull final ArrayPool paramArrayPool) throws IOException {
       return runTypeParsers(paramList, new TypeCallback() {
          @Override
          public ImageHeaderParser.ImageType parse(ImageHeaderParser param) throws IOException {
-            RewindableInputStream rewindableInputStream = null;
+            RecyclableBufferedInputStream rewindableInputStream = null;
             try {
-               rewindableInputStream = new RewindableInputStream(new FileInputStream(paramParcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), paramArrayPool);
+               rewindableInputStream = new RecyclableBufferedInputStream(new FileInputStream(paramParcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), paramArrayPool);
                return param.getType(rewindableInputStream);
             } finally {
                try {
@@ -139,12 +139,12 @@ public final class ImageHeaderUtils {
    }
 
    @NonNull
-   public static ImageHeaderParser.ImageType getTypeFromStream(@NonNull List<ImageHeaderParser> paramList, @Nullable InputStream paramInputStream, @NonNull final BytePool paramArrayPool) throws IOException {
+   public static ImageHeaderParser.ImageType getTypeFromStream(@NonNull List<ImageHeaderParser> paramList, @Nullable InputStream paramInputStream, @NonNull final ArrayPool paramArrayPool) throws IOException {
       if (paramInputStream == null) {
          return ImageHeaderParser.ImageType.UNKNOWN;
       } else {
          if (!paramInputStream.markSupported()) {
-            paramInputStream = new RewindableInputStream(paramInputStream, paramArrayPool);
+            paramInputStream = new RecyclableBufferedInputStream(paramInputStream, paramArrayPool);
          }
 
          paramInputStream.mark(5242880);
