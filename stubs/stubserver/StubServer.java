@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -152,12 +153,13 @@ public final class StubServer implements AutoCloseable {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
-            Handler handler = routes.get(path);
-            byte[] file = files.get(path);
-            if (handler == null && file != null && "GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 200, "image/jpeg", file);
+            byte[] file = "GET".equals(exchange.getRequestMethod()) ? files.get(path) : null;
+            if (file != null) {
+                String type = URLConnection.guessContentTypeFromName(path);
+                send(exchange, 200, type != null ? type : "application/octet-stream", file);
                 return;
             }
+            Handler handler = routes.get(path);
             if (handler == null) {
                 send(exchange, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
                 return;
