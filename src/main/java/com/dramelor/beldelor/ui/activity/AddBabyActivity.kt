@@ -7,7 +7,7 @@ import android.view.View
 import app.adapter.LabelTypeAdapter
 import app.databinding.AddBabyActivityBinding
 import app.glide.ImageLoader
-import dialog.TipDialog
+import com.dramelor.beldelor.ui.dialog.TipDialog
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.http.api.AddBabyApi
@@ -22,7 +22,7 @@ import immersion.ImmersionUtils
 import aop.Log
 import bean.LabelItem
 import config.ServerConfig
-import popup.PopupManager
+import com.lxj.xpopup.XPopup
 
 /**
  * 添加宝贝页面
@@ -121,7 +121,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
             // Choosing "其他" clears all selections and opens the popup without setting labelStr, so
             // the previous value stays until the popup posts on "AddOtherLabel".
             if (labelList[position].title == "其他") {
-                PopupManager.Builder(this)
+                XPopup.Builder(this)
                     .hasShadowBg(true)
                     .isDestroyOnDismiss(false)
                     .dismissOnTouchOutside(false)
@@ -176,7 +176,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                                             .setIcon(R.mipmap.img_save_success_log)
                                             .setMessage("添加成功")
                                             .setDuration(1 * 1000)
-                                            .setListener(FinishCallback(this@AddBabyActivity))
+                                            .addOnDismissListener(FinishCallback(this@AddBabyActivity))
                                             .show()
                                     }
                                     101 -> {

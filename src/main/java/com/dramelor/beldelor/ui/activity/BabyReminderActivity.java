@@ -21,7 +21,7 @@ import com.dramelor.beldelor.ui.fragment.BabyReminderFragment;
 import com.dramelor.beldelor.ui.popup.CreateReminderPop;
 import com.lxj.xpopup.core.BasePopupView;
 
-import xpopup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import fa.i_2;
 
@@ -30,7 +30,7 @@ import pager.TabPagerAdapter;
 import internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
-import callback.SimpleCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import aop.SingleClick;
 
@@ -192,10 +192,10 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
         }
 
         if (view == ((BabyReminderActivityBinding)this.getBinding()).addReminderImage) {
-            (new XPopup.Builder((Context)this)).Z(true).N(false).M(false).Q(true).H(false).setPopupCallback(new SimpleCallback() {
+            (new XPopup.Builder((Context)this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasStatusBarShadow(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
                 @Override
-                public void f(@Nullable BasePopupView popupView) {
-                    super.f(popupView);
+                public void onDismiss(@Nullable BasePopupView popupView) {
+                    super.onDismiss(popupView);
                     AppVBFragment fragment = null;
                     TabPagerAdapter adapter = BabyReminderActivity.this.pagerAdapter;
                     if (adapter != null) {

@@ -1,6 +1,6 @@
 package com.dramelor.beldelor.ui.activity;
 
-import base.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 import org.jetbrains.annotations.Nullable;
 

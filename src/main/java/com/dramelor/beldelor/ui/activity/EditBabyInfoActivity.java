@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 
 import aop.SingleClick;
 
-import base.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppVBActivity;
@@ -34,7 +34,7 @@ import config.ServerConfig;
 
 import app.databinding.EditBabyInfoActivityBinding;
 
-import dialog.TipDialog;
+import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import app.glide.ImageLoader;
 
@@ -225,7 +225,7 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
                                     .setIcon(R.mipmap.img_save_success_log)
                                     .setMessage("修改成功")
                                     .setDuration(2000)
-                                    .setListener(dialog -> EditBabyInfoActivity.this.finish())
+                                    .addOnDismissListener(dialog -> EditBabyInfoActivity.this.finish())
                                     .show();
                         }
                     }
@@ -343,8 +343,8 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
         new DateDialog.Builder(this)
                 .setTitle(getString(R.string.date_title))
                 .setDefaultYear(defaultCalendar.get(Calendar.YEAR))
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
 
                 .setOnDateSelectedListener(new DateDialog.OnDateSelectedListener() {
                     @RequiresApi(api = Build.VERSION_CODES.O)

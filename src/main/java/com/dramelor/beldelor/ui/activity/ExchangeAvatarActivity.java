@@ -25,7 +25,7 @@ import com.hjq.http.model.FileContentResolver;
 
 import app.databinding.ExchangeAvatarActivityBinding;
 
-import dialog.TipDialog;
+import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import app.glide.ImageLoader;
 

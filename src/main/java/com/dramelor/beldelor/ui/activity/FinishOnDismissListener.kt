@@ -1,6 +1,6 @@
 package com.dramelor.beldelor.ui.activity
 
-import base.BaseDialog
+import com.hjq.base.BaseDialog
 
 /**
  * Closes the feedback screen once the success tip is dismissed.

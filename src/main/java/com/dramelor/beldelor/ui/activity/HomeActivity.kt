@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import base.BaseDialog
+import com.hjq.base.BaseDialog
 import base.TabPagerAdapter
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
@@ -18,7 +18,7 @@ import com.dramelor.beldelor.app.AppVBFragment
 import com.dramelor.beldelor.http.api.BabyAuditReminderApi
 import com.dramelor.beldelor.http.api.VersionUpdateApi
 import com.dramelor.beldelor.http.model.HttpData
-import com.dramelor.beldelor.ui.dialog.ConfirmDialog
+import com.dramelor.beldelor.ui.dialog.MessageDialog
 import com.dramelor.beldelor.ui.fragment.BeldeLorHomeFragment
 import com.dramelor.beldelor.ui.fragment.BabyMineFragment
 import com.dramelor.beldelor.ui.fragment.HomeFragment
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import manager.ApplicationHolder
 import permission.PermissionCallback
 import permission.PermissionHelper
-import update.UpdateDialog
+import com.dramelor.beldelor.ui.dialog.UpdateDialog
 import beldelor.ui.AppInfo
 import util.ExitGuard
 
@@ -245,12 +245,12 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
             showUpdateDialog(bean) // 已获取权限，直接显示更新弹窗
             return
         }
-        ConfirmDialog.Builder(this)
+        MessageDialog.Builder(this)
             .setTitle("获取权限")
             .setMessage("APP需要获取您手机的存储权限，用于升级APP版本，是否允许？")
             .setConfirm(getString(R.string.common_confirm))
             .setCancel(getString(R.string.common_cancel))
-            .setListener(object : ConfirmDialog.ConfirmListener {
+            .setListener(object : MessageDialog.Listener {
                 override fun onCancel(dialog: BaseDialog?) {
                     toast("您拒绝了权限授予")
                 }

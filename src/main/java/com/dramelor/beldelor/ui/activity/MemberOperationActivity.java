@@ -18,13 +18,15 @@ import com.dramelor.beldelor.http.model.UserModel;
 import com.dramelor.beldelor.ui.popup.AlbumRemoveMembersPop;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import config.ServerConfig;
 
 import app.databinding.MemberOperationBinding;
 
-import dialog.TipDialog;
+import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import app.glide.ImageLoader;
 
@@ -104,20 +106,20 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
         if (view == getBinding().removeMembersText) {
             // The confirm popup only wires its ok button once it is created; a null popup or
             // missing tv_ok leaves the button without the removal action.
-            new eb.c_2.b_2(this).Z(true).N(Boolean.valueOf(false)).M(Boolean.valueOf(false)).Q(true).t0(new jb.i_2() {
+            new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(Boolean.valueOf(false)).dismissOnTouchOutside(Boolean.valueOf(false)).hasStatusBarShadow(true).setPopupCallback(new SimpleCallback() {
                 @Override
-                public void a(@Nullable BasePopupView basePopupView) {
+                public void onCreated(@Nullable BasePopupView basePopupView) {
                     TextView textView;
                     View contentView;
-                    if (!(basePopupView == null || (contentView = basePopupView.N()) == null || (textView = (TextView) contentView.findViewById(R.id.tv_ok)) == null)) {
+                    if (!(basePopupView == null || (contentView = basePopupView.getPopupContentView()) == null || (textView = (TextView) contentView.findViewById(R.id.tv_ok)) == null)) {
                         // the popup's confirm button closes it and removes the member
                         textView.setOnClickListener(v -> {
-                            basePopupView.p();
+                            basePopupView.dismiss();
                             removeMember();
                         });
                     }
                 }
-            }).r(new AlbumRemoveMembersPop(this)).f0();
+            }).asCustom(new AlbumRemoveMembersPop(this)).show();
         }
         if (view == getBinding().refuseText) {
             checkMember(2);

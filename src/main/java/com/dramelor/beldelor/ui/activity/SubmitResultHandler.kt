@@ -3,7 +3,7 @@ package com.dramelor.beldelor.ui.activity
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.http.api.UserFeedbackApi
 import com.dramelor.beldelor.http.model.HttpData
-import tip.TipDialog
+import com.dramelor.beldelor.ui.dialog.TipDialog
 
 class SubmitResultHandler(
     private val activity: UserFeedbackActivity,
@@ -19,7 +19,7 @@ class SubmitResultHandler(
                 .setIcon(R.mipmap.img_save_success_log)
                 .setMessage("提交成功")
                 .setDuration(1500)
-                .setListener(FinishOnDismissListener(activity))
+                .addOnDismissListener(FinishOnDismissListener(activity))
                 .show()
 
         } else {

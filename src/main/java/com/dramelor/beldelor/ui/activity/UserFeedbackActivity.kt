@@ -79,8 +79,8 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                     MessageDialog.Builder(this@UserFeedbackActivity)
                         .setTitle("删除提示")
                         .setMessage("是否删除此张照片？")
-                        .setConfirmText(getString(R.string.common_confirm))
-                        .setCancelText(getString(R.string.common_cancel))
+                        .setConfirm(getString(R.string.common_confirm))
+                        .setCancel(getString(R.string.common_cancel))
                         .setListener(ImageDeleteDialogCallback(this@UserFeedbackActivity, position))
                         .show()
                 }

@@ -14,7 +14,7 @@ import androidx.annotation.RawRes;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import dialog.TipDialog;
+import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppVBFragment;
@@ -30,7 +30,7 @@ import com.hjq.http.request.GetRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import base.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

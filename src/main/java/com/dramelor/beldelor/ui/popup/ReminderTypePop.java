@@ -36,7 +36,7 @@ public final class ReminderTypePop extends BottomPopupView {
 
     @Override
     public void onCreate() {
-        popupInfo.destroyOnDismiss = true;
+        popupInfo.isDestroyOnDismiss = true;
         popupInfo.hasBlurBg = popupInfo.hasShadowBg = false;
 
         ImageView imgClose = findViewById(R.id.img_close);

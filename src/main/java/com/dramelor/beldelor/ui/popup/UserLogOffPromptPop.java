@@ -12,7 +12,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import dialog.TipDialog;
+import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import manager.ActivityManager;
 
@@ -67,14 +67,14 @@ public final class UserLogOffPromptPop extends CenterPopupView {
                             // before leaving the login screen open.
                             UserLogOffPromptPop.this.dismiss();
                             new TipDialog.Builder(UserLogOffPromptPop.this.getContext())
-                                    .setIconRes(R.mipmap.img_save_success_log)
+                                    .setIcon(R.mipmap.img_save_success_log)
                                     .setMessage("操作成功")
                                     .show();
 
                             // 退出登录
                             UserModel.getInstance().logout();
                             // Finishes every activity on the stack except LoginPhoneActivity.
-                            ActivityManager.INSTANCE.getStack().finish(LoginPhoneActivity.class);
+                            ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity.class);
                         }
                     }
 
