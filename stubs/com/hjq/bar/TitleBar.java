@@ -1,17 +1,23 @@
 // Stand-in for TitleBar (com.hjq.bar, not served by a registry here): a bar with a left text or
-// icon, a centred title and a right text or icon, each reporting its clicks to a listener.
+// icon, a centred title and a right text or icon, each reporting its clicks to a listener; its
+// views, background, colours, sizes and paddings come from the default style.
 package com.hjq.bar;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.hjq.bar.style.LightBarStyle;
+
 public class TitleBar extends FrameLayout {
+
+    private static ITitleBarStyle defaultStyle;
 
     private final TextView leftView;
     private final TextView titleView;
@@ -24,20 +30,39 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        leftView = part(Gravity.START | Gravity.CENTER_VERTICAL);
-        titleView = part(Gravity.CENTER);
-        rightView = part(Gravity.END | Gravity.CENTER_VERTICAL);
+        ITitleBarStyle style = defaultStyle != null ? defaultStyle : new LightBarStyle();
+        setBackground(style.getTitleBarBackground(context));
+        leftView = part(style, style.createLeftView(context), Gravity.START | Gravity.CENTER_VERTICAL);
+        titleView = part(style, style.createTitleView(context), Gravity.CENTER);
+        rightView = part(style, style.createRightView(context), Gravity.END | Gravity.CENTER_VERTICAL);
+        leftView.setBackground(style.getLeftTitleBackground(context));
+        rightView.setBackground(style.getRightTitleBackground(context));
+        leftView.setTextColor(style.getLeftTitleColor(context));
+        titleView.setTextColor(style.getTitleColor(context));
+        rightView.setTextColor(style.getRightTitleColor(context));
+        leftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getLeftTitleSize(context));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getTitleSize(context));
+        rightView.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getRightTitleSize(context));
+        leftView.setCompoundDrawablePadding(style.getLeftIconPadding(context));
+        titleView.setCompoundDrawablePadding(style.getTitleIconPadding(context));
+        rightView.setCompoundDrawablePadding(style.getRightIconPadding(context));
+        setLeftIcon(style.getBackButtonDrawable(context));
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(v); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(v); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(v); });
     }
 
-    private TextView part(int gravity) {
-        TextView view = new TextView(getContext());
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(0xFF222222);
+    private TextView part(ITitleBarStyle style, TextView view, int gravity) {
+        int horizontal = style.getChildHorizontalPadding(getContext());
+        int vertical = style.getChildVerticalPadding(getContext());
+        view.setPadding(horizontal, vertical, horizontal, vertical);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return view;
+    }
+
+    /** The style every title bar created after this call uses. */
+    public static void setDefaultStyle(ITitleBarStyle style) {
+        defaultStyle = style;
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

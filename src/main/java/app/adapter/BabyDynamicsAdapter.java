@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ServerConfig;
 import app.glide.ImageLoader;
-import app.helper.AppInfo;
+import beldelor.ui.AppInfo;
 import app.helper.AvatarImageSpan;
 import app.utils.TimeUtils;
 
@@ -40,9 +40,9 @@ import kc.Unit;
 
 import mc.j0_2;
 
-import oe.d_2;
+import span.SpanBuilder;
 
-import t5.x0_2;
+import density.DensityUtils;
 
 import y6.BaseQuickAdapter;
 
@@ -98,20 +98,20 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         int day = dateParts.component3();
         // This builds a two-line date: the day in 25-size text, then the formatted month in
         // 15-size text, both in orange.
-        SpannableStringBuilder spannableStringBuilder = d_2.h(
-                new Function1<oe.c_2, Unit>() {
+        SpannableStringBuilder spannableStringBuilder = SpanBuilder.build(
+                new Function1<SpanBuilder, Unit>() {
                     @Override
-                    public Unit invoke(@NotNull oe.c_2 span) {
-                        span.M(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
-                        span.O(x0_2.b((float) 25));
-                        span.S(day + "\n");
-                        d_2.k(
+                    public Unit invoke(@NotNull SpanBuilder span) {
+                        span.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
+                        span.setTextSize(DensityUtils.dp((float) 25));
+                        span.setText(day + "\n");
+                        SpanBuilder.append(
                                 span, String.valueOf(TimeUtils.INSTANCE.formatMonth(month)),
-                                new Function1<oe.c_2, Unit>() {
+                                new Function1<SpanBuilder, Unit>() {
                                     @Override
-                                    public Unit invoke(@NotNull oe.c_2 span) {
-                                        span.M(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
-                                        span.O(x0_2.b((float) 15));
+                                    public Unit invoke(@NotNull SpanBuilder span) {
+                                        span.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
+                                        span.setTextSize(DensityUtils.dp((float) 15));
                                         return Unit.INSTANCE;
                                     }
                                 }

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import config.ServerConfig;
 import app.glide.ImageLoader;
 import org.jetbrains.annotations.NotNull;
-import span.SpanHelper;
+import span.SpanBuilder;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class CommentAdapter extends BaseQuickAdapter<BabyDynamicsListApi.C
                 .centerCrop()
                 .into((ImageView) holder.getView(R.id.img_avatar));
         // CommentNameSpan styles the prefix and appends the content with its own style.
-        holder.setText(R.id.tv_comment, SpanHelper.build(new CommentNameSpan(holder, item)));
+        holder.setText(R.id.tv_comment, SpanBuilder.build(new CommentNameSpan(holder, item)));
         // Only the author of a comment may delete it
         holder.setGone(R.id.tv_del_comment, item.getUid() != UserModel.getInstance().getUid());
 

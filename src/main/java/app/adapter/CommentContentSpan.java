@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 
-import display.DimensionUtils;
+import density.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,6 +36,6 @@ public final class CommentContentSpan extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull SpanBuilder span) {
         span.setTextColor(ContextCompat.getColor(this.holder.itemView.getContext(), R.color.black));
-        span.setTextSize(DimensionUtils.toPx(15.0F));
+        span.setTextSize(DensityUtils.sp2px(15.0F));
     }
 }

@@ -6,13 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 
-import display.DimensionUtils;
+import density.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import span.SpanBuilder;
-import span.SpanHelper;
 
 /**
  * Builds the grey 15 sp "relation说:" prefix, then appends the comment content styled by
@@ -37,14 +36,14 @@ public final class CommentNameSpan extends Lambda implements Function1 {
     }
 
     /**
-     * Called by SpanHelper with the builder for the leading segment.
+     * Called by SpanBuilder with the builder for the leading segment.
      */
     public final void invoke(@NotNull SpanBuilder span) {
         span.setTextColor(ContextCompat.getColor(this.holder.itemView.getContext(), R.color.color_8E8E93));
-        span.setTextSize(DimensionUtils.toPx(15.0F));
+        span.setTextSize(DensityUtils.sp2px(15.0F));
         span.setText(item.getRelation() + "说:");
 
         // String.valueOf turns a null content into the text "null" instead of failing.
-        SpanHelper.append(span, String.valueOf(item.getContent()), new CommentContentSpan(holder));
+        SpanBuilder.append(span, String.valueOf(item.getContent()), new CommentContentSpan(holder));
     }
 }

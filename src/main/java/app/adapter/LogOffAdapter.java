@@ -6,12 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 
-import display.DimensionUtils;
+import density.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import span.SpanBuilder;
-import span.SpanHelper;
 
 import java.util.ArrayList;
 
@@ -25,17 +24,17 @@ public final class LogOffAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
-        holder.setText(R.id.tv_title,SpanHelper.build(new Function1<SpanBuilder, Unit>() {
+        holder.setText(R.id.tv_title,SpanBuilder.build(new Function1<SpanBuilder, Unit>() {
             @Override
             public Unit invoke(@NotNull SpanBuilder $this$span) {
                 Resources resources = getContext().getResources();
                 // A null colour is passed when resources are unavailable.
                 $this$span.setTextColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_FF8D28)) : null);
-                $this$span.setTextSize(DimensionUtils.toPx(17.0f));
+                $this$span.setTextSize(DensityUtils.sp2px(17.0f));
                 // One-based item number in front of the text
                 $this$span.setText(holder.getAbsoluteAdapterPosition() +1 + ". ");
 
-                SpanHelper.append($this$span, item, new LogOffContentSpan(LogOffAdapter.this));
+                SpanBuilder.append($this$span, item, new LogOffContentSpan(LogOffAdapter.this));
                 return Unit.INSTANCE;
             }
         }));

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.dramelor.beldelor.R;
 
-import display.DimensionUtils;
+import density.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +33,6 @@ public final class LogOffContentSpan extends Lambda implements Function1 {
         Resources resources = this.adapter.getContext().getResources();
         // Same null fallback as the number colour when resources are missing.
         span.setTextColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_404040)) : null);
-        span.setTextSize(DimensionUtils.toPx(17.0F));
+        span.setTextSize(DensityUtils.sp2px(17.0F));
     }
 }

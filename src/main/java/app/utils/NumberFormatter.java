@@ -1,8 +1,7 @@
 package app.utils;
 
-import ef.NotNull;
-import id.Intrinsics;
-import t.StringFormats;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,7 +23,7 @@ public final class NumberFormatter {
             // 1.2, giving "1.2w". Because the value is floored first, a larger decimals only pads
             // zeros, so 2 gives "1.20w".
             String format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0) * 10) / 10)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             return format;
         }
         // Values below 1000 ignore decimals and print as a plain integer. Negative counts also
@@ -33,38 +32,38 @@ public final class NumberFormatter {
             return String.valueOf(num);
         }
         String format2 = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0) * 10) / 10)}, 1));
-        Intrinsics.o(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         return format2;
     }
 
     @NotNull
     public final String formatDoubleWithUnit(double num, int decimals, @NotNull String unit) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         String format;
         if (num >= 10000.0d) {
             // Unit is appended directly into the format string, so a '%' in unit would be read as
             // a format specifier.
             format = String.format("%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else if (num >= 1000.0d) {
             format = String.format("%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             // Below 1000 the value is not floored. String.format rounds it to decimals places
             // instead, so 999.99 with decimals 1 prints "1000.0" followed by the unit.
             format = String.format("%." + decimals + "f" + unit, Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
     }
 
     @NotNull
     public final String formatIntWithUnit(int num, int decimals, @NotNull String unit) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         String format;
         if (num >= 10000) {
             format = String.format("%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             if (num < 1000) {
                 // Small integers skip decimals entirely, so 42 with unit "m" gives "42m" rather
@@ -72,14 +71,14 @@ public final class NumberFormatter {
                 return num + unit;
             }
             format = String.format("%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
     }
 
     @NotNull
     public final String formatSignedInt(int num, int decimals, @NotNull String unit) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Formatting works on the magnitude and puts the sign back in front. For example, -2500
         // gives "-2.5k" instead of flooring toward negative infinity.
         int abs = Math.abs(num);
@@ -87,20 +86,20 @@ public final class NumberFormatter {
         String format;
         if (abs >= 10000) {
             format = String.format("%s%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             if (abs < 1000) {
-                return StringFormats.concat(str, abs, unit);
+                return str + abs + unit;
             }
             format = String.format("%s%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
     }
 
     @NotNull
     public final String formatSignedDouble(double num, int decimals, @NotNull String unit) {
-        Intrinsics.p(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Same sign handling as formatSignedInt. The magnitude is floored, so -12399.0 becomes
         // "-1.2w".
         double abs = Math.abs(num);
@@ -108,13 +107,13 @@ public final class NumberFormatter {
         String format;
         if (abs >= 10000.0d) {
             format = String.format("%s%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else if (abs >= 1000.0d) {
             format = String.format("%s%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             format = String.format("%s%." + decimals + "f" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(abs)}, 2));
-            Intrinsics.o(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
     }

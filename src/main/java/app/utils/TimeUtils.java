@@ -2,15 +2,15 @@ package app.utils;
 
 import android.util.Log;
 
-import ef.NotNull;
-import id.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import kc.Triple;
+import kotlin.Triple;
 
 public final class TimeUtils {
 
@@ -19,7 +19,7 @@ public final class TimeUtils {
 
     @NotNull
     public final String calculateAge(@NotNull String birthDateString) {
-        Intrinsics.p(birthDateString, "birthDateString");
+        Intrinsics.checkNotNullParameter(birthDateString, "birthDateString");
         try {
             Date date = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).parse(birthDateString);
             if (date == null) {
@@ -192,7 +192,7 @@ public final class TimeUtils {
 
     @NotNull
     public final String formatTime(long jsTime, @NotNull String pattern) {
-        Intrinsics.p(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
         return sdf.format(new Date(jsTime));
     }
@@ -258,6 +258,6 @@ public final class TimeUtils {
         // regardless of hour. The argument is in seconds.
         String yesterday = formatTime(Calendar.getInstance().getTimeInMillis() - 86400000, "yyyy-MM-dd");
         String dateString = formatTime(timestampSeconds * 1000, "yyyy-MM-dd");
-        return Intrinsics.g(yesterday, dateString);
+        return Intrinsics.areEqual(yesterday, dateString);
     }
 }

@@ -6,97 +6,103 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.dramelor.beldelor.R;
+import com.hjq.bar.style.LightBarStyle;
+import com.hjq.widget.view.PressAlphaTextView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Supplies views, sizes and drawables taken from the app's resources.
  */
-public final class TextStyle extends ha.b_2 {
+public final class TextStyle extends LightBarStyle {
 
     @NotNull
     @Override
-    public TextView M(@NotNull Context context) {
-        // M and L return cb.g_2, while N returns a plain AppCompatTextView.
-        return new cb.g_2(context);
+    public TextView newLeftView(@NotNull Context context) {
+        // The left and right views press to half alpha, while the title is a plain AppCompatTextView.
+        return new PressAlphaTextView(context);
     }
 
     @NotNull
     @Override
-    public TextView L(@NotNull Context context) {
-        return new cb.g_2(context);
+    public TextView newRightView(@NotNull Context context) {
+        return new PressAlphaTextView(context);
     }
 
     @NotNull
     @Override
-    public TextView N(@NotNull Context context) {
+    public TextView newTitleView(@NotNull Context context) {
         return new AppCompatTextView(context);
     }
 
     @Override
-    public int p(@NotNull Context context) {
+    public int getTitleIconPadding(@NotNull Context context) {
         // getDimension returns pixels as a float, and the cast truncates. For example, 2dp at
         // density 2.625 gives 5.25, which becomes 5.
         return (int) context.getResources().getDimension(R.dimen.dp_2);
     }
 
     @Override
-    public int r(@NotNull Context context) {
+    public int getChildHorizontalPadding(@NotNull Context context) {
         return (int) context.getResources().getDimension(R.dimen.dp_12);
     }
 
     @Override
-    public float z(@NotNull Context context) {
+    public float getLeftTitleSize(@NotNull Context context) {
         // Text sizes are kept as floats without truncation.
         return context.getResources().getDimension(R.dimen.sp_13);
     }
 
     @Override
-    public float B(@NotNull Context context) {
+    public float getRightTitleSize(@NotNull Context context) {
         return context.getResources().getDimension(R.dimen.sp_13);
     }
 
     @Override
-    public int e(@NotNull Context context) {
+    public int getLeftIconPadding(@NotNull Context context) {
         return (int) context.getResources().getDimension(R.dimen.dp_2);
     }
 
     @Override
-    public int c(@NotNull Context context) {
+    public int getRightIconPadding(@NotNull Context context) {
         return (int) context.getResources().getDimension(R.dimen.dp_2);
     }
 
     @NotNull
     @Override
-    public Drawable k(@NotNull Context context) {
-        return new ColorDrawable(h0.d_2.f(context, R.color.common_primary_color));
+    public Drawable getTitleBarBackground(@NotNull Context context) {
+        return new ColorDrawable(ContextCompat.getColor(context, R.color.common_primary_color));
     }
 
     @Nullable
     @Override
-    public Drawable H(@NotNull Context context) {
+    public Drawable getLeftTitleBackground(@NotNull Context context) {
         return null;
     }
 
     @Nullable
     @Override
-    public Drawable F(@NotNull Context context) {
+    public Drawable getRightTitleBackground(@NotNull Context context) {
         return null;
     }
 
     @Override
-    public int j(@NotNull Context context) {
+    public int getChildVerticalPadding(@NotNull Context context) {
         return (int) context.getResources().getDimension(R.dimen.dp_14);
     }
 
     @Nullable
     @Override
-    public Drawable f(@NotNull Context context) {
-        return h0.d_2.i(context, R.drawable.arrows_left_ic);
+    public Drawable getBackButtonDrawable(@NotNull Context context) {
+        return ContextCompat.getDrawable(context, R.drawable.arrows_left_ic);
     }
 
     @Override
-    public float h(@NotNull Context context) {
+    public float getTitleSize(@NotNull Context context) {
         return context.getResources().getDimension(R.dimen.sp_15);
     }
 }

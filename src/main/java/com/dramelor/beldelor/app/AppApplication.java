@@ -8,11 +8,13 @@ import app.config.ServerConfig;
 
 import beldelor.ui.AppInfo;
 import beldelor.ui.RoundedToastStyle;
+import beldelor.ui.TextStyle;
 import beldelor.ui.ToastLogInterceptor;
 
 import com.dramelor.beldelor.aop.Log;
 import com.dramelor.beldelor.aop.LogAspect;
 import com.dramelor.beldelor.http.model.UserModel;
+import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mmkv.MMKV;
@@ -66,6 +68,7 @@ public final class AppApplication extends Application {
         if (AppInfo.INSTANCE.isLogEnabled()) {
             Timber.plant(new Timber.DebugTree());
         }
+        TitleBar.setDefaultStyle(new TextStyle());
         ToastUtils.init(application, new RoundedToastStyle());
         ToastUtils.setInterceptor(new ToastLogInterceptor());
         OkHttpClient client = new OkHttpClient.Builder()

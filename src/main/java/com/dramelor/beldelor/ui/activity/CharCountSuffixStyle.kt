@@ -10,8 +10,8 @@ import span.SpanBuilder
  */
 class CharCountSuffixStyle(private val activity: UserFeedbackActivity) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.setSize(DensityUtils.sp2px(12f))
-        span.setColor(
+        span.setTextSize(DensityUtils.sp2px(12f))
+        span.setTextColor(
             ContextCompat.getColor(
                 activity, R.color.color_333333
             )

@@ -31,8 +31,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import manager.ApplicationHolder
-import permission.PermissionCallback
-import permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import update.UpdateDialog
 import beldelor.ui.AppInfo
 import util.ExitGuard
@@ -241,7 +241,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         }
 
     private fun upgradeVersionRequestPermission(bean: VersionUpdateApi.Bean) {
-        if (PermissionHelper.isGranted(this, requiredPermissions)) {
+        if (XXPermissions.isGranted(this, requiredPermissions)) {
             showUpdateDialog(bean) // 已获取权限，直接显示更新弹窗
             return
         }
@@ -263,9 +263,9 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
     }
 
     private fun getUpgradeVersionPermission(bean: VersionUpdateApi.Bean) {
-        PermissionHelper.with(this)
+        XXPermissions.with(this)
             .permission(requiredPermissions)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
 
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
@@ -279,7 +279,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
                     if (never) {
                         toast("被永久拒绝授权，请手动授予权限")
                         // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                        PermissionHelper.startPermissionActivity(this@HomeActivity, permissions)
+                        XXPermissions.startPermissionActivity(this@HomeActivity, permissions)
                     } else {
                         toast("获取存储权限失败")
                     }

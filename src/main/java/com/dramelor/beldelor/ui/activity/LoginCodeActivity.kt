@@ -33,7 +33,7 @@ import okhttp3.Call
 
 import startup.AppInit
 
-import util.AppInfo
+import beldelor.ui.AppInfo
 import util.SoftKeyboardUtils
 
 class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboardUtils.OnSoftKeyboardListener,

@@ -13,7 +13,7 @@ import com.dramelor.beldelor.http.api.SendPhoneMessageApi
 import com.dramelor.beldelor.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
-import common.SoftKeyboardObserver
+import util.SoftKeyboardUtils
 import app.databinding.LoginPhoneActivityBinding
 import statusbar.ImmersionUtils
 import app.utils.KvStore
@@ -22,7 +22,7 @@ import app.utils.KvStore
  * Phone login screen: an 11-character number enables the get-code button, and a successful send
  * opens LoginCodeActivity with that number.
  */
-class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeyboardObserver.Listener, TextView.OnEditorActionListener {
+class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeyboardUtils.OnSoftKeyboardListener, TextView.OnEditorActionListener {
     private val animTime = 300
     override fun bindContentView(): LoginPhoneActivityBinding {
         return LoginPhoneActivityBinding.inflate(layoutInflater)
@@ -37,7 +37,7 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
         postDelayed({
             // Registration waits 500 ms after initData; the open/close callbacks below are empty,
             // so nothing depends on it yet.
-            SoftKeyboardObserver.attach(this).register(this)
+            SoftKeyboardUtils.attach(this).register(this)
         }, 500)
         binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

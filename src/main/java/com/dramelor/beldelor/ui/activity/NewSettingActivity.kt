@@ -6,7 +6,7 @@ import aop.SingleClick
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.ui.dialog.MessageDialog
-import common.AppInfo
+import beldelor.ui.AppInfo
 import app.databinding.SettingActivityBinding2
 import app.glide.ImageLoader
 import kotlinx.coroutines.Dispatchers

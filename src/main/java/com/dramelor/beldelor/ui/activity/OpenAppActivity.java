@@ -16,7 +16,7 @@ import com.dramelor.beldelor.app.AppVBActivity;
 
 import app.databinding.OpenAppActivityBinding;
 
-import info.AppInfo;
+import beldelor.ui.AppInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t5.x0_2;
+import density.DensityUtils;
+
+import span.SpanBuilder;
 
 /**
  * Entry screen that gates continuing to phone login on accepting the user agreement and privacy
@@ -58,9 +60,9 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
         }
         // Needed so the clickable agreement spans in tvAgreement react to taps.
         getBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        oe.c_2 agreementText = oe.d_2.h(new Function1<oe.c_2, Unit>() {
+        SpanBuilder agreementText = SpanBuilder.build(new Function1<SpanBuilder, Unit>() {
             @Override
-            public Unit invoke(@NotNull oe.c_2 span) {
+            public Unit invoke(@NotNull SpanBuilder span) {
                 Activity activity = OpenAppActivity.this.getActivity();
                 Resources resources;
                 Integer num = null;
@@ -69,12 +71,12 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                 if (!(activity == null || (resources = activity.getResources()) == null)) {
                     num = Integer.valueOf(resources.getColor(R.color.black));
                 }
-                span.M(num);
-                span.O(x0_2.b(12.0f));
-                span.S("我已阅读并同意");
-                oe.d_2.k(span, "《用户协议》", new UserAgreementSpanStyler(OpenAppActivity.this));
-                span.S("和");
-                oe.d_2.k(span, "《隐私协议》", new PrivacyPolicySpanStyler(OpenAppActivity.this));
+                span.setTextColor(num);
+                span.setTextSize(DensityUtils.dp(12.0f));
+                span.setText("我已阅读并同意");
+                SpanBuilder.append(span, "《用户协议》", new UserAgreementSpanStyler(OpenAppActivity.this));
+                span.setText("和");
+                SpanBuilder.append(span, "《隐私协议》", new PrivacyPolicySpanStyler(OpenAppActivity.this));
                 return Unit.INSTANCE;
             }
         });

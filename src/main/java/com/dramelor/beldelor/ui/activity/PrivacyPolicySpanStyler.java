@@ -10,7 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import t5.x0_2;
+import density.DensityUtils;
+
+import span.SpanBuilder;
 
 /**
  * 隐私协议
@@ -28,7 +30,7 @@ public final class PrivacyPolicySpanStyler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((oe.c_2) o);
+        invoke((SpanBuilder) o);
         return Unit.INSTANCE;
     }
 
@@ -36,9 +38,9 @@ public final class PrivacyPolicySpanStyler extends Lambda implements Function1 {
      * Styles the privacy link in the same 12 size as the surrounding text and attaches the click
      * action that opens it.
      */
-    public final void invoke(@NotNull oe.c_2 span) {
-        span.M(ContextCompat.getColor(this.activity.getContext(), R.color.color_0088FF));
-        span.O(x0_2.b(12.0f));
-        span.G(new PrivacyPolicyLinkAction(this.activity));
+    public final void invoke(@NotNull SpanBuilder span) {
+        span.setTextColor(ContextCompat.getColor(this.activity.getContext(), R.color.color_0088FF));
+        span.setTextSize(DensityUtils.dp(12.0f));
+        span.setLinkAction(new PrivacyPolicyLinkAction(this.activity));
     }
 }

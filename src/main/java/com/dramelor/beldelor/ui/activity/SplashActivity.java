@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.databinding.SplashActivityBinding;
 
-import config.AppInfo;
+import beldelor.ui.AppInfo;
 
 public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
     @NonNull
@@ -60,7 +60,7 @@ public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
     @Override
     public void initData() {
         SlantedTextView slantedView = getBinding().splashDebug;
-        AppInfo instance = AppInfo.instance;
+        AppInfo instance = AppInfo.INSTANCE;
         String upperCase = instance.getAppName().toUpperCase(Locale.getDefault());
         slantedView.setText(upperCase);
         // INVISIBLE rather than GONE keeps the view's space, so the layout matches in debug and

@@ -26,7 +26,7 @@ import action.StatusAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import span.SpanBuilder
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import util.DensityUtils
+import density.DensityUtils
 import config.ServerConfig
 import decoration.GridSpacingItemDecoration
 
@@ -68,12 +68,12 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
         // LinkMovementMethod is needed for the "我要加入" link span to receive clicks.
         binding.tvJoinBeldeLor.movementMethod = LinkMovementMethod.getInstance()
         val buildString = SpanBuilder.build {
-            setColor(requireContext().resources?.getColor(R.color.color_3C3C43))
-            setSize(DensityUtils.dp(17f))
-            append("家人已创建宝宝相册，")
-            appendLink("我要加入") {
-                setColor(requireContext().resources?.getColor(R.color.color_FF8D28))
-                setSize(DensityUtils.dp(17f))
+            setTextColor(requireContext().resources?.getColor(R.color.color_3C3C43))
+            setTextSize(DensityUtils.dp(17f))
+            setText("家人已创建宝宝相册，")
+            SpanBuilder.append(this, "我要加入") {
+                setTextColor(requireContext().resources?.getColor(R.color.color_FF8D28))
+                setTextSize(DensityUtils.dp(17f))
                 linkAction = {
                     startActivity(SearchBabyActivity::class.java)
                 }
