@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.ServerConfig;
 import app.glide.ImageLoader;
 import beldelor.ui.AppInfo;
-import app.helper.AvatarImageSpan;
+import beldelor.ui.PublishInfoSpan;
 import app.utils.TimeUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,13 +38,13 @@ import java.util.Set;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import mc.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import span.SpanBuilder;
 
 import density.DensityUtils;
 
-import y6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * desc   : 宝贝动态的适配器
@@ -64,18 +64,18 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull BabyDynamicsListApi.Lists item) {
         RecyclerView commentList = holder.getView(R.id.rv_comment);
-        boolean shouldLoadAvatar = !loadedAvatarIds.contains(item.getDynamicsId());
+        boolean shouldLoadAvatar = !loadedAvatarIds.contains(item.getId());
         // 创建一个SpannableStringBuilder来组合文本和图片
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // 添加自定义文本
-        builder.append(item.getTitleField());
+        builder.append(item.getTitle());
         // Two spaces are appended so the avatar span can sit on the last one, leaving the other as
         // a gap after the title.
         builder.append(" ");
         builder.append(" ");
         // 在最后一个字符上设置图片span
         builder.setSpan(
-                new AvatarImageSpan(
+                new PublishInfoSpan(
                         getContext(),
                         item,
                         shouldLoadAvatar ? new AvatarLoadAction(item, holder) : null
@@ -85,14 +85,14 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         holder.setText(R.id.tv_title, builder);
-        holder.setText(R.id.tv_content, item.getContentField());
+        holder.setText(R.id.tv_content, item.getContent());
         // A comment count of zero shows the word "评论" instead of "0".
-        holder.setText(R.id.tv_comment_num, item.getCommentNumField() == 0 ? "评论" : String.valueOf(item.getCommentNumField()));
+        holder.setText(R.id.tv_comment_num, item.getComment_num() == 0 ? "评论" : String.valueOf(item.getComment_num()));
         // The more button is shown only on dynamics created by the current user.
-        holder.setGone(R.id.img_more, item.getCreatorField() != UserModel.getInstance().getUserId());
+        holder.setGone(R.id.img_more, item.getCreator() != UserModel.getInstance().getUserId());
         // Timestamps are in seconds, so they are multiplied by 1000L; the long literal keeps the
         // product from overflowing int.
-        Triple<Integer, Integer, Integer> dateParts = TimeUtils.INSTANCE.getDateParts(item.getTimestimeField() * 1000L);
+        Triple<Integer, Integer, Integer> dateParts = TimeUtils.INSTANCE.getDateParts(item.getTimestime() * 1000L);
         int year = dateParts.component1();
         int month = dateParts.component2();
         int day = dateParts.component3();
@@ -123,27 +123,27 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         holder.setText(R.id.tv_time, spannableStringBuilder);
         holder.setText(R.id.tv_year, year + "年");
         // The year label is hidden when the date falls in the current year.
-        holder.setGone(R.id.tv_year, TimeUtils.INSTANCE.isSameYear(item.getTimestimeField() * 1000L));
+        holder.setGone(R.id.tv_year, TimeUtils.INSTANCE.isSameYear(item.getTimestime() * 1000L));
         // All three image views are hidden first, so a recycled row never shows images from an
         // earlier item.
         holder.setGone(R.id.img_big_one, true);
         holder.setGone(R.id.img_big_two, true);
         holder.setGone(R.id.rv_photos, true);
-        if (!item.getImageField().isEmpty()) {
-            if (item.getImageField().size() == 1) {
-                BabyDynamicsListApi.Image image = item.getImageField().get(0);
+        if (!item.getImage().isEmpty()) {
+            if (item.getImage().size() == 1) {
+                BabyDynamicsListApi.Image image = item.getImage().get(0);
                 // A single landscape image (width greater than height) uses img_big_two. A
                 // portrait or square image uses img_big_one.
-                if (image.getWidthField() > image.getHeightField()) {
+                if (image.getWidth() > image.getHeight()) {
                     holder.setGone(R.id.img_big_one, true);
                     holder.setGone(R.id.rv_photos, true);
                     holder.setGone(R.id.img_big_two, false);
-                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField()).into((ImageView) holder.getView(R.id.img_big_two));
+                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrl()).into((ImageView) holder.getView(R.id.img_big_two));
                 } else {
                     holder.setGone(R.id.img_big_two, true);
                     holder.setGone(R.id.rv_photos, true);
                     holder.setGone(R.id.img_big_one, false);
-                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField()).into((ImageView) holder.getView(R.id.img_big_one));
+                    ImageLoader.with(getContext()).load(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrl()).into((ImageView) holder.getView(R.id.img_big_one));
                 }
             } else {
                 holder.setGone(R.id.img_big_one, true);
@@ -155,15 +155,15 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                 ((RecyclerView) holder.getView(R.id.rv_photos)).setAdapter(mImageAdapter);
                 ((RecyclerView) holder.getView(R.id.rv_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
                 ArrayList<String> list = new ArrayList();
-                for (BabyDynamicsListApi.Image str : item.getImageField()) {
-                    list.add(str.getUrlField());
+                for (BabyDynamicsListApi.Image str : item.getImage()) {
+                    list.add(str.getUrl());
                 }
-                mImageAdapter.d2(list);
+                mImageAdapter.setList(list);
                 // 设置图片点击的监听
                 mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
                     List photoList = new ArrayList();
-                    for (BabyDynamicsListApi.Image image : item.getImageField()) {
-                        photoList.add(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrlField());
+                    for (BabyDynamicsListApi.Image image : item.getImage()) {
+                        photoList.add(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrl());
                     }
                     //跳转多张图片
                     ImagePreviewActivity.Companion.start(getContext(), photoList, position);
@@ -171,16 +171,16 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
             }
         }
         // The comment list is hidden when there are no comments.
-        holder.setGone(R.id.rv_comment, !(item.getCommentField().size() > 0));
+        holder.setGone(R.id.rv_comment, !(item.getComment().size() > 0));
         BaseQuickAdapter commentAdapter = (BaseQuickAdapter) (new CommentAdapter(new ArrayList()));
         commentList.setLayoutManager(new LinearLayoutManager(getContext()));
         commentList.setAdapter(commentAdapter);
-        for (BabyDynamicsListApi.CommentBean bean : item.getCommentField()) {
+        for (BabyDynamicsListApi.CommentBean bean : item.getComment()) {
             // Each comment is stamped with its parent dynamics id before it is handed to the
             // comment adapter.
-            bean.setDynamicsId(item.getDynamicsId());
+            bean.setDynamicsId(item.getId());
         }
-        commentAdapter.d2(j0_2.T5(item.getCommentField()));
+        commentAdapter.setList(CollectionsKt.toMutableList(item.getComment()));
         // On the "huawei" channel, comments and the comment count are always hidden, overriding
         // the visibility set above.
         if (Intrinsics.areEqual(AppInfo.INSTANCE.getChannel(), "huawei")) {
@@ -222,7 +222,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         }
 
         private final void markLoadedAndRefresh() {
-            loadedAvatarIds.add(this.item.getDynamicsId());
+            loadedAvatarIds.add(this.item.getId());
             // The refresh is posted, not run directly, so notifyItemChanged never runs inside a
             // layout or draw pass.
             holder.itemView.post(() -> {

@@ -11,7 +11,7 @@ import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
 import app.glide.ImageLoader;
 import org.jetbrains.annotations.NotNull;
 import span.SpanBuilder;
