@@ -23,23 +23,23 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import com.lxj.xpopup.XPopup;
 
-import fa.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import pager.TabPagerAdapter;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import aop.SingleClick;
+import com.dramelor.beldelor.aop.SingleClick;
 
-import conversion.Conversions;
-import reflect.Factory;
-import annotations.NotNull;
-import annotations.Nullable;
-import aspectj.JoinPoint;
-import aspectj.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import java.lang.annotation.Annotation;
 
@@ -163,8 +163,8 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
 
     @Override
     public void initView() {
-        i_2.a2(this, ((BabyReminderActivityBinding)this.getBinding()).topBar);
-        this.setOnClickListener(new View[]{((BabyReminderActivityBinding)this.getBinding()).backText, ((BabyReminderActivityBinding)this.getBinding()).addReminderImage});
+        ImmersionBar.setTitleBar(this, ((BabyReminderActivityBinding)this.getBinding()).tbTop);
+        this.setOnClickListener(new View[]{((BabyReminderActivityBinding)this.getBinding()).tvBack, ((BabyReminderActivityBinding)this.getBinding()).imgAddReminder});
         this.pagerAdapter = new TabPagerAdapter(this);
         this.pagerAdapter = new TabPagerAdapter(this);
         TabPagerAdapter adapter = this.pagerAdapter;
@@ -176,22 +176,22 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
         adapter = this.pagerAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.addFragment(companion.newInstance(this.getInt(INTENT_KEY_IN_BABYID), 2), "已完成");
-        ((BabyReminderActivityBinding)this.getBinding()).infoPager.setAdapter(this.pagerAdapter);
-        ((BabyReminderActivityBinding)this.getBinding()).infoPager.addOnPageChangeListener(this);
+        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.setAdapter(this.pagerAdapter);
+        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.addOnPageChangeListener(this);
         // Only the tab list's adapter is set here; titles and the selection listener are attached
         // later in initData.
         this.tabAdapter = new TabAdapter(this);
-        ((BabyReminderActivityBinding)this.getBinding()).infoTabList.setAdapter(this.tabAdapter);
+        ((BabyReminderActivityBinding)this.getBinding()).rvInfoTab.setAdapter(this.tabAdapter);
     }
 
     @Override
     public void onClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (view == ((BabyReminderActivityBinding)this.getBinding()).backText) {
+        if (view == ((BabyReminderActivityBinding)this.getBinding()).tvBack) {
             this.finish();
         }
 
-        if (view == ((BabyReminderActivityBinding)this.getBinding()).addReminderImage) {
+        if (view == ((BabyReminderActivityBinding)this.getBinding()).imgAddReminder) {
             (new XPopup.Builder((Context)this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasStatusBarShadow(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss(@Nullable BasePopupView popupView) {
@@ -200,7 +200,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
                     TabPagerAdapter adapter = BabyReminderActivity.this.pagerAdapter;
                     if (adapter != null) {
                         // getCurrentItem indexes the same fragment list built in initView.
-                        fragment = (AppVBFragment)adapter.getItem(((BabyReminderActivityBinding) BabyReminderActivity.this.getBinding()).infoPager.getCurrentItem());
+                        fragment = (AppVBFragment)adapter.getItem(((BabyReminderActivityBinding) BabyReminderActivity.this.getBinding()).vpInfoPager.getCurrentItem());
                     }
 
                     // Only a BabyReminderFragment can reload; any other page type is left as is.
@@ -220,7 +220,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
      */
     @Override
     public boolean onTabSelected(@Nullable RecyclerView recyclerView, int position) {
-        ((BabyReminderActivityBinding)this.getBinding()).infoPager.setCurrentItem(position);
+        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.setCurrentItem(position);
         return true;
     }
 

@@ -14,7 +14,8 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import aop.SingleClick;
+import com.dramelor.beldelor.aop.LogAspect;
+import com.dramelor.beldelor.aop.SingleClick;
 
 import com.hjq.base.BaseDialog;
 
@@ -30,7 +31,12 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.FileContentResolver;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
+import app.ui.invoke.EditBabyInfoInvoker;
+import java.lang.annotation.Annotation;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 import app.databinding.EditBabyInfoActivityBinding;
 
@@ -66,6 +72,19 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
 
         @SingleClick
         public final void start(Context context, int  babyId) {
+            try {
+                EditBabyInfoInvoker closure = new EditBabyInfoInvoker(new Object[]{this, context, Conversions.intObject(babyId), Factory.makeJP(startJoinPoint, this, this, context, Conversions.intObject(babyId))});
+                Annotation annotation = startAnnotation;
+                if (annotation == null) {
+                    startAnnotation = annotation = Launcher.class.getDeclaredMethod("start", Context.class, Integer.TYPE).getAnnotation(SingleClick.class);
+                }
+                LogAspect.aspectOf().aroundJoinPoint(closure.linkClosureAndJoinPoint(69648), (SingleClick) annotation);
+            } catch (Throwable thrown) {
+                throw Launcher.<RuntimeException>rethrow(thrown);
+            }
+        }
+
+        public static final void launchActivity(Launcher launcher, Context context, int babyId, JoinPoint joinPoint) {
             Intent intent = new Intent(context, EditBabyInfoActivity.class);
             intent.putExtra(INTENT_KEY_IN_BABY_ID, babyId);
             // A non-Activity context has no task to join, so the new activity needs
@@ -74,6 +93,19 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
+        }
+
+        public static JoinPoint.StaticPart startJoinPoint;
+        public static Annotation startAnnotation;
+
+        static {
+            Factory factory = new Factory("EditBabyInfoActivity.java", Launcher.class);
+            startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.EditBabyInfoActivity$Launcher", "android.content.Context:int", "context:babyId", "", "void"), 0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 
@@ -155,10 +187,10 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
                         if (result != null && result.getCode() == 1) {
                             BabyInfoAndMemBersApi.Bean data = result.getData();
                             if (data != null) {
-                                getBinding().nameEdit.setText(data.getNicknameField());
-                                getBinding().birthdaySelectText.setText(data.getBirthdayField());
+                                getBinding().nameEdit.setText(data.getNickname());
+                                getBinding().birthdaySelectText.setText(data.getBirthday());
                                 ImageLoader.with(EditBabyInfoActivity.this)
-                                        .load(ServerConfig.INSTANCE.getConfig().getImageHost() + data.getAvatarField())
+                                        .load(ServerConfig.Companion.getInstance().getBaseUrl() + data.getAvatar())
                                         .placeholder(R.mipmap.img_home_baby_empty_log)
                                         .centerCrop()
                                         .into(getBinding().avatarImage);

@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import aop.SingleClick;
+import com.dramelor.beldelor.aop.LogAspect;
+import com.dramelor.beldelor.aop.SingleClick;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppVBActivity;
@@ -22,7 +23,13 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
+import app.ui.invoke.MemberOperationInvoker;
+import com.gyf.immersionbar.ImmersionBar;
+import java.lang.annotation.Annotation;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 import app.databinding.MemberOperationBinding;
 
@@ -64,33 +71,33 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
 
     @Override
     public void initView() {
-        fa.i_2.a2(this, getBinding().toolbar);
-        setOnClickListener(getBinding().backText, getBinding().removeMembersText, getBinding().refuseText, getBinding().agreeText);
+        ImmersionBar.setTitleBar(this, getBinding().tbTop);
+        setOnClickListener(getBinding().tvBack, getBinding().tvRemoveMembers, getBinding().tvRefuse, getBinding().tvAgree);
         // Both extras are read before any view is filled; a missing member extra leaves memberInfo
         // null and every view keeps its layout default.
         this.memberInfo = (BabyInfoAndMemBersApi.Lists) getSerializable(INTENT_KEY_IN_MEMBER_INFO);
         this.albumCreatorId = getInt(INTENT_KEY_IN_ALBUM_CREATOR_ID);
         BabyInfoAndMemBersApi.Lists memberInfo = this.memberInfo;
         if (memberInfo != null) {
-            ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getImageHost() + memberInfo.getAvatar()).placeholder(R.mipmap.img_home_baby_empty_log).circleCrop().into(getBinding().avatar);
+            ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getBaseUrl() + memberInfo.getAvatar()).placeholder(R.mipmap.img_home_baby_empty_log).circleCrop().into(getBinding().imgAvatar);
             // The day count is derived from the member's creation time, e.g. a member created
             // three days ago shows "已使用3天".
-            getBinding().useTimeText.setText("已使用" + TimeUtils.INSTANCE.daysSince(memberInfo.getCreatetime()) + '天');
+            getBinding().tvUseTime.setText("已使用" + TimeUtils.INSTANCE.daysSince(memberInfo.getCreatetime()) + '天');
             // Comparing fans_id with the logged-in user id marks the viewer's own entry with "
             // (我)" and switches the title.
-            getBinding().nameText.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? memberInfo.getRelation() + " (我)" : memberInfo.getRelation());
-            getBinding().tabTitleText.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? "我的资料" : "家人资料");
-            getBinding().adminText.setVisibility(memberInfo.is_creator() == 1 ? 0 : 8);
+            getBinding().tvName.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? memberInfo.getRelation() + " (我)" : memberInfo.getRelation());
+            getBinding().tvTabTitle.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? "我的资料" : "家人资料");
+            getBinding().tvAdmin.setVisibility(memberInfo.is_creator() == 1 ? 0 : 8);
             // Only the album creator gets management controls; other viewers see a read-only
             // profile.
             if (this.albumCreatorId == UserModel.getInstance().getUserId()) {
                 // Status 0 is a pending request: the approve/reject row is shown and the title
                 // replaced, and removal is not offered.
                 if (memberInfo.getStatus() == 0) {
-                    getBinding().approvalLayout.setVisibility(0);
-                    getBinding().tabTitleText.setText("加入相册申请");
+                    getBinding().llApproval.setVisibility(0);
+                    getBinding().tvTabTitle.setText("加入相册申请");
                 } else if (memberInfo.is_creator() == 0) {
-                    getBinding().removeMembersText.setVisibility(0);
+                    getBinding().tvRemoveMembers.setVisibility(0);
                 }
             }
         }
@@ -100,10 +107,10 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     public void onClick(@NotNull View view) {
         // The checks are independent ifs rather than else-ifs; each view matches at most one
         // branch, so the order has no effect.
-        if (view == getBinding().backText) {
+        if (view == getBinding().tvBack) {
             finish();
         }
-        if (view == getBinding().removeMembersText) {
+        if (view == getBinding().tvRemoveMembers) {
             // The confirm popup only wires its ok button once it is created; a null popup or
             // missing tv_ok leaves the button without the removal action.
             new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(Boolean.valueOf(false)).dismissOnTouchOutside(Boolean.valueOf(false)).hasStatusBarShadow(true).setPopupCallback(new SimpleCallback() {
@@ -121,10 +128,10 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
                 }
             }).asCustom(new AlbumRemoveMembersPop(this)).show();
         }
-        if (view == getBinding().refuseText) {
+        if (view == getBinding().tvRefuse) {
             checkMember(2);
         }
-        if (view == getBinding().agreeText) {
+        if (view == getBinding().tvAgree) {
             checkMember(1);
         }
     }
@@ -159,7 +166,7 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     // status 1 approves the join request, 2 rejects it
     private final void checkMember(int status) {
         AlbumMemberReviewApi albumMemberReviewApi = new AlbumMemberReviewApi();
-        albumMemberReviewApi.setStatus(status);
+        albumMemberReviewApi.setType(status);
         BabyInfoAndMemBersApi.Lists memberInfo = this.memberInfo;
         // With no member info the request carries id 0 rather than being skipped.
         albumMemberReviewApi.setId(memberInfo != null ? memberInfo.getId() : 0);
@@ -192,6 +199,19 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
         // calls are routed through LogAspect
         @SingleClick
         public final void start(@NotNull Context context, @NotNull BabyInfoAndMemBersApi.Lists memberInfo, int albumCreatorId) {
+            try {
+                MemberOperationInvoker closure = new MemberOperationInvoker(new Object[]{this, context, memberInfo, Conversions.intObject(albumCreatorId), Factory.makeJP(startJoinPoint, this, this, new Object[]{context, memberInfo, Conversions.intObject(albumCreatorId)})});
+                Annotation annotation = startAnnotation;
+                if (annotation == null) {
+                    startAnnotation = annotation = Companion.class.getDeclaredMethod("start", Context.class, BabyInfoAndMemBersApi.Lists.class, Integer.TYPE).getAnnotation(SingleClick.class);
+                }
+                LogAspect.aspectOf().aroundJoinPoint(closure.linkClosureAndJoinPoint(69648), (SingleClick) annotation);
+            } catch (Throwable thrown) {
+                throw Companion.<RuntimeException>rethrow(thrown);
+            }
+        }
+
+        public static final void launchActivity(Companion companion, Context context, BabyInfoAndMemBersApi.Lists memberInfo, int albumCreatorId, JoinPoint joinPoint) {
             Intent intent = new Intent(context, MemberOperationActivity.class);
             intent.putExtra(INTENT_KEY_IN_MEMBER_INFO, memberInfo);
             intent.putExtra(INTENT_KEY_IN_ALBUM_CREATOR_ID, albumCreatorId);
@@ -201,6 +221,19 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
                 intent.addFlags(268435456);
             }
             context.startActivity(intent);
+        }
+
+        public static JoinPoint.StaticPart startJoinPoint;
+        public static Annotation startAnnotation;
+
+        static {
+            Factory factory = new Factory("MemberOperationActivity.java", Companion.class);
+            startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.MemberOperationActivity$Companion", "android.content.Context:com.dramelor.beldelor.http.api.BabyInfoAndMemBersApi$Lists:int", "context:memberInfo:albumCreatorId", "", "void"), 0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }

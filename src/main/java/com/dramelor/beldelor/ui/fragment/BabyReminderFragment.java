@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.j0_2;
+import kotlin.collections.CollectionsKt;
 
-import action.StatusAction;
+import com.hjq.base.action.StatusAction;
 
-import ob.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import rb.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivity, ToBeCompletedReminderFragmentBinding> implements h_2, StatusAction {
+public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivity, ToBeCompletedReminderFragmentBinding> implements OnRefreshLoadMoreListener, StatusAction {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -76,21 +76,21 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
 
     @Override
     public void initView() {
-        getBinding().rlStatusRefresh.j(this);
+        getBinding().rlStatusRefresh.setOnRefreshLoadMoreListener(this);
 
         babyReminderItemAdapter = new ReminderAdapter(new ArrayList<>());
         getBinding().rvStatusList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().rvStatusList.setAdapter(babyReminderItemAdapter);
         // The mark-complete button inside each row is registered for child clicks so the listener
         // below receives taps on it.
-        babyReminderItemAdapter.U(R.id.tv_mark_complete);
-        babyReminderItemAdapter.f2((adapter, view, position) -> {
+        babyReminderItemAdapter.addChildClickViewIds(R.id.tv_mark_complete);
+        babyReminderItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
 
             // The row item is looked up by position at tap time, so it reflects the adapter's
             // current list.
-            BabyReminderEventApi.ItemData itemData = (BabyReminderEventApi.ItemData) babyReminderItemAdapter.Q0(position);
+            BabyReminderEventApi.ItemData itemData = (BabyReminderEventApi.ItemData) babyReminderItemAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_mark_complete:
                     markComplete(itemData.getId());
@@ -142,7 +142,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
     public void getReminderList(boolean isRefresh) {
         GetRequest request = EasyHttp.get(this);
         BabyReminderEventApi api = new BabyReminderEventApi();
-        api.setBabyId(getInt(INTENT_KEY_IN_BABYID));
+        api.setBid(getInt(INTENT_KEY_IN_BABYID));
         api.setType(getInt("type"));
         api.setPage(isRefresh ? 1 : page);
         api.setPageSize(pageSize);
@@ -154,36 +154,39 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
                             BabyReminderEventApi.Bean bean = data.getData();
                             if (bean != null) {
                                 if (isRefresh) {
+                                    // The spinner stops and load-more follows this first page,
+                                    // also after the last page was reached before.
+                                    getBinding().rlStatusRefresh.finishRefresh(0, true, null).setNoMoreData(bean.getList().size() < pageSize);
                                     // An empty first page shows the empty state and returns early,
                                     // so the adapter keeps whatever rows it held before.
                                     if (bean.getList().size() == 0) {
+                                        babyReminderItemAdapter.setList(null);
                                         showEmpty();
                                         return;
                                     }
                                     getBinding().hlStatusHint.hide();
-                                    babyReminderItemAdapter.d2(j0_2.T5(bean.getList()));
+                                    babyReminderItemAdapter.setNewInstance(CollectionsKt.toMutableList(bean.getList()));
                                     // Fewer than pageSize items on the first page means everything
                                     // is loaded, so further load-more is switched off.
                                     if (bean.getList().size() < pageSize)
-                                        getBinding().rlStatusRefresh.b(true);
+                                        getBinding().rlStatusRefresh.setNoMoreData(true);
                                     // A refresh loaded the first page, so paging restarts from it
                                     page = 1;
                                     // With a full first page, the next load-more asks for page 2;
                                     // with 10 items and pageSize 10, page becomes 2.
                                     if (bean.getList().size() >= pageSize) page++;
-                                    getBinding().rlStatusRefresh.u();
                                 } else {
                                     // The load-more indicator is finished before the new items are
                                     // appended to the existing rows.
-                                    getBinding().rlStatusRefresh.i();
+                                    getBinding().rlStatusRefresh.finishLoadMore();
                                     List<BabyReminderEventApi.ItemData> listData = bean.getList();
-                                    babyReminderItemAdapter.Z(listData);
+                                    babyReminderItemAdapter.addData(listData);
                                     // A full page advances page for the next load-more; a short
                                     // one marks the end so no further page is requested.
                                     if (bean.getList().size() >= pageSize)
                                         page++;
                                     else
-                                        getBinding().rlStatusRefresh.b(true);
+                                        getBinding().rlStatusRefresh.setNoMoreData(true);
                                 }
                             }
                         }
@@ -212,14 +215,14 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
     }
 
     @Override
-    public void onRefresh(@NotNull f_2 refreshLayout) {
+    public void onRefresh(@NotNull RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
 
         getReminderList(true);
     }
 
     @Override
-    public void onLoadMore(@NotNull f_2 refreshLayout) {
+    public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
 
         getReminderList(false);
