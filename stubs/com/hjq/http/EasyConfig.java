@@ -1,6 +1,7 @@
 // Stand-in for EasyHttp (com.hjq.http, not served by a registry here): the client, server and interceptor that every request uses.
 package com.hjq.http;
 
+import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.config.IRequestServer;
 
@@ -13,6 +14,7 @@ public final class EasyConfig {
     private final OkHttpClient client;
     private IRequestServer server;
     private IRequestInterceptor interceptor;
+    private IRequestHandler handler;
 
     private EasyConfig(OkHttpClient client) {
         this.client = client;
@@ -39,6 +41,11 @@ public final class EasyConfig {
         return this;
     }
 
+    public EasyConfig setHandler(IRequestHandler handler) {
+        this.handler = handler;
+        return this;
+    }
+
     public void into() {
         instance = this;
     }
@@ -49,6 +56,10 @@ public final class EasyConfig {
 
     public IRequestServer getServer() {
         return server;
+    }
+
+    public IRequestHandler getHandler() {
+        return handler;
     }
 
     public IRequestInterceptor getInterceptor() {

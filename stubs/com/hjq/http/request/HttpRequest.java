@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.gson.Gson;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.exception.CancelException;
 import com.hjq.http.exception.HttpException;
@@ -124,11 +125,14 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
             if (type == null || type == Void.class || type == String.class) {
                 return body;
             }
+            Object result;
             try {
-                return GSON.fromJson(body, type);
+                result = GSON.fromJson(body, type);
             } catch (RuntimeException e) {
                 throw new HttpException("The reply could not be read", e);
             }
+            IRequestHandler handler = EasyConfig.getInstance().getHandler();
+            return handler != null ? handler.requestSuccess(this, result) : result;
         }
     }
 

@@ -13,6 +13,7 @@ import beldelor.ui.ToastLogInterceptor;
 
 import com.dramelor.beldelor.aop.Log;
 import com.dramelor.beldelor.aop.LogAspect;
+import com.dramelor.beldelor.http.model.RequestHandler;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyConfig;
@@ -77,6 +78,7 @@ public final class AppApplication extends Application {
                 .build();
         EasyConfig.with(client)
                 .setServer(ServerConfig.Companion.getInstance())
+                .setHandler(new RequestHandler())
                 .setInterceptor((request, params, headers) -> {
                     String token = UserModel.getInstance().getToken();
                     if (!token.isEmpty()) {
