@@ -49,9 +49,9 @@ public final class TabPagerAdapter<F extends Fragment> extends FragmentPagerAdap
     }
 
     /** The position of the first fragment of that class, or -1. */
-    public int indexOf(Class<? extends Fragment> clazz) {
+    public int indexOf(@Nullable Class<?> clazz) {
         for (int i = 0; i < fragments.size(); i++) {
-            if (clazz.getName().equals(fragments.get(i).getClass().getName())) {
+            if (clazz != null && clazz.getName().equals(fragments.get(i).getClass().getName())) {
                 return i;
             }
         }

@@ -26,16 +26,16 @@ public final class LoginPhoneActivityBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ClearEditText etLoginPhone;
+    public final ClearEditText phoneEdit;
 
     @NonNull
-    public final ImageView imgCodeRight;
+    public final ImageView codeRightImage;
 
     @NonNull
     public final LinearLayout llLoginBody;
 
     @NonNull
-    public final LinearLayout llPhotoCode;
+    public final LinearLayout photoCodeLayout;
 
     @NonNull
     public final Toolbar tbTop;
@@ -48,10 +48,10 @@ public final class LoginPhoneActivityBinding implements ViewBinding {
             @NonNull LinearLayout llLoginBody, @NonNull LinearLayout llPhotoCode,
             @NonNull Toolbar tbTop, @NonNull TextView tvBack) {
         this.rootView = rootView;
-        this.etLoginPhone = etLoginPhone;
-        this.imgCodeRight = imgCodeRight;
+        this.phoneEdit = etLoginPhone;
+        this.codeRightImage = imgCodeRight;
         this.llLoginBody = llLoginBody;
-        this.llPhotoCode = llPhotoCode;
+        this.photoCodeLayout = llPhotoCode;
         this.tbTop = tbTop;
         this.tvBack = tvBack;
     }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import androidx.core.content.pm.PackageInfoCompat
 import manager.ActivityManager
+import startup.AppInit
 
 /**
  * Facts about the installed app, read from its package and its manifest's meta-data
@@ -37,4 +38,6 @@ object AppInfo {
     fun getChannel(): String = metaData("CHANNEL")
 
     fun getBuglyId(): String = metaData("BUGLY_ID")
+
+    fun getInitConfig(): AppInit.InitConfig = AppInit.InitConfig(getChannel(), getVersionName(), isDebug())
 }

@@ -19,7 +19,7 @@ public class LoginCodeInvoker extends AroundClosure {
     public Object run(Object[] parameterValues) {
         // Only one String argument sits between the context and the join point. No unboxing is
         // needed. parameterValues is unused, so the captured values are always replayed.
-        LoginCodeActivity.Launcher.launchIntent((LoginCodeActivity.Launcher) state[0], (Context) state[1], (String) state[2], (JoinPoint) state[3]); return null;
+        LoginCodeActivity.launchIntent((LoginCodeActivity.Launcher) state[0], (Context) state[1], (String) state[2], (JoinPoint) state[3]); return null;
     }
 
 }

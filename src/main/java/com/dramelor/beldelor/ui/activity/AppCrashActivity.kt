@@ -6,8 +6,8 @@ import android.view.View
 import app.databinding.AppCrashActivityBinding
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
-import immersion.ImmersionUtils
-import aop.SingleClick
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.dramelor.beldelor.aop.SingleClick
 
 class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
 
@@ -59,7 +59,7 @@ class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
      * one.
      */
     override fun onBackPressed() {
-        RestartActivity.start(this)
+        RestartActivity.Companion.startRestart(this)
         finish()
     }
 }

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.ui.activity;
 
 import android.widget.ImageView;
 
-import base.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -25,12 +25,12 @@ import com.dramelor.beldelor.ui.fragment.HomeFragment
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import app.databinding.HomeActivityBinding
-import immersion.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import manager.ApplicationHolder
+import manager.ActivityManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.dramelor.beldelor.ui.dialog.UpdateDialog
@@ -75,7 +75,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         val adapter = TabPagerAdapter<AppVBFragment<*, *>>(this)
 
         adapter.addFragment(BeldeLorHomeFragment.newInstance())
-        adapter.addFragment(BabyMineFragment.newInstance())
+        adapter.addFragment(BabyMineFragment.Companion.newInstance())
 
         viewPager?.adapter = adapter
         pagerAdapter = adapter
@@ -89,7 +89,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
             .api(VersionUpdateApi())
             .request(object : HttpCallbackProxy<HttpData<VersionUpdateApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<VersionUpdateApi.Bean>?) {
-                    if (data?.code == 1 && data.data?.let { it.info.versionCode > AppInfo.getVersionCode() } == true) {
+                    if (data?.code == 1 && data.data?.let { it.info.version_code > AppInfo.getVersionCode() } == true) {
                         data.data?.let { upgradeVersionRequestPermission(it) }
                     }
                 }
@@ -190,7 +190,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
             return
         }
         moveTaskToBack(false)
-        postDelayed({ ApplicationHolder.activityManager.finishAll() }, 300)
+        postDelayed({ ActivityManager.getInstance().finishAllActivities() }, 300)
     }
 
     override fun onResume() {
@@ -288,13 +288,13 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
     }
 
     private fun showUpdateDialog(bean: VersionUpdateApi.Bean) {
-        val message = if (bean.info.updateLog.isNullOrEmpty()) {
+        val message = if (bean.info.note.isNullOrEmpty()) {
             "修复了已知bug！\n优化用户体验！\n"
         } else {
-            bean.info.updateLog
+            bean.info.note
         }
         UpdateDialog.Builder(this)
-            .setVersionName(bean.info.versionName)
+            .setVersionName(bean.info.version)
             .setForceUpdate(bean.update_type == 2)
             .setUpdateLog(message)
             .setDownloadUrl(bean.apk_src)
@@ -326,7 +326,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         /** 定时任务间隔（毫秒） */
         private const val INTERVAL_TIME = 60000L
 
-        fun launch(context: Context) {
+        fun start(context: Context) {
             launchWithFragment(context)
         }
 

@@ -7,7 +7,7 @@ import com.dramelor.beldelor.ui.dialog.MessageDialog
 import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
-import manager.ActivityStack
+import manager.ActivityManager
 
 /**
  * Confirm callback of the log-out dialog; it holds the settings activity for the request lifecycle
@@ -25,7 +25,8 @@ class LogOutDialogListener(private val activity:NewSettingActivity) : MessageDia
                     UserModel.getInstance().logout()
                     // All other activities are finished, leaving LoginPhoneActivity only if it is
                     // already in the stack.
-                    ActivityStack.getInstance().finishAllExcept(LoginPhoneActivity::class.java)
+                    activity.startActivity(LoginPhoneActivity::class.java)
+                    ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity::class.java)
                 }
 
             })

@@ -8,9 +8,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 
-import aop.Log
-import aop.SingleClick
+import com.dramelor.beldelor.aop.Log
+import com.dramelor.beldelor.aop.SingleClick
 
+import app.ui.invoke.LoginCodeInvoker
+import com.dramelor.beldelor.aop.LogAspect
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.http.api.ConfigurationInfoApi
 import com.dramelor.beldelor.http.api.LoginApi
@@ -21,15 +23,17 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.tencent.bugly.crashreport.CrashReport
 
-import config.ServerConfig
+import app.config.ServerConfig
 
 import app.databinding.LoginCodeActivityBinding
 
-import immersion.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
 
 import logging.Logger
 
 import okhttp3.Call
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 
 import startup.AppInit
 
@@ -47,11 +51,31 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
     private val COUNTDOWN_TIME: Long = 60000
     private val COUNTDOWN_INTERVAL: Long = 1000
 
-    companion object {
+    companion object Launcher {
         private const val INTENT_KEY_IN_PHONE = "phone"
+        private val startJoinPoint: JoinPoint.StaticPart
+        private var startAnnotation: Annotation? = null
 
+        init {
+            val factory = Factory("LoginCodeActivity.kt", Launcher::class.java)
+            startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start",
+                "com.dramelor.beldelor.ui.activity.LoginCodeActivity\$Launcher", "android.content.Context:java.lang.String",
+                "context:phone", "", "void"), 0)
+        }
+
+        /**
+         * The Log annotation is read by LogAspect, which wraps this call and runs launchIntent.
+         */
         @Log
         fun start(context: Context, phone: String) {
+            val closure = LoginCodeInvoker(arrayOf(this, context, phone, Factory.makeJP(startJoinPoint, this, this, context, phone)))
+            val annotation = startAnnotation ?: Launcher::class.java.getDeclaredMethod("start", Context::class.java,
+                String::class.java).getAnnotation(Log::class.java).also { startAnnotation = it }
+            LogAspect.aspectOf().aroundJoinPoint(closure.linkClosureAndJoinPoint(69648), annotation as Log)
+        }
+
+        @JvmStatic
+        fun launchIntent(launcher: Launcher, context: Context, phone: String, joinPoint: JoinPoint) {
             val intent = Intent(context, LoginCodeActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_PHONE, phone)
             // A context that is not an Activity has no task to join, so Android requires
@@ -99,7 +123,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
                     // response carries no data. Failures are ignored, so the screen keeps working
                     // without config.
                     if (null != result && 1 == result.code) {
-                        ServerConfig.saveConfig(result.getData()!!);
+                        ServerConfig.getInstance().saveConfig(result.getData()!!);
                     }
                 }
 
@@ -198,7 +222,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
             SoftKeyboardUtils.attach(this@LoginCodeActivity).register(this@LoginCodeActivity)
         }, 500L)
 
-        binding.cetCode.setOnInputCompleteListener {
+        binding.cetCode.setTextChangedListener {
             // Only a complete four-character code triggers login; shorter input is ignored and no
             // request is sent.
             if (it.length == 4) {

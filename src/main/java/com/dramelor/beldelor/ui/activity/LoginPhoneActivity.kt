@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import aop.SingleClick
+import com.dramelor.beldelor.aop.SingleClick
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.http.api.SendPhoneMessageApi
@@ -15,7 +15,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import util.SoftKeyboardUtils
 import app.databinding.LoginPhoneActivityBinding
-import statusbar.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
 import app.utils.KvStore
 
 /**
@@ -75,7 +75,7 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
     }
 
     override fun initView() {
-        ImmersionUtils.setToolbar(activity, binding.toolbar)
+        ImmersionUtils.setTitleBar(activity, binding.tbTop)
         setOnClickListener(
             binding.photoCodeLayout
         )
@@ -121,12 +121,12 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
             if (binding.phoneEdit.text.toString().length == 11) {
                 // Consent is stored as soon as a valid-length send is attempted, before the server
                 // replies, and stays set even if sending fails.
-                KvStore.put("USER_CONSENT_AGREEMENT", true)
+                KvStore.INSTANCE.put("USER_CONSENT_AGREEMENT", true)
                 userSendPhoneMessage()
             } else {
                 toast(R.string.common_phone_input_error)
             }
-        } else if (view === binding.backText) {
+        } else if (view === binding.tvBack) {
             finish()
         }
     }

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.ui.activity
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import aop.SingleClick
+import com.dramelor.beldelor.aop.SingleClick
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.ui.dialog.MessageDialog
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import manager.CacheManager
-import statusbar.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
 
 class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
     override fun bindContentView(): SettingActivityBinding2 {
@@ -32,7 +32,7 @@ class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
     }
 
     override fun initView() {
-        ImmersionUtils.setToolbar(this, binding.tbTop)
+        ImmersionUtils.setTitleBar(this, binding.tbTop)
         setOnClickListener(
             binding.llAboutApp,
             binding.llClearCache,
@@ -66,10 +66,10 @@ class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
             R.id.ll_user_agreement -> {
                 // 1 and 2 select which document UserAgreementActivity shows; the mapping lives in
                 // that activity.
-                UserAgreementActivity.start(this, 1)
+                UserAgreementActivity.Companion.start(this, 1)
             }
             R.id.ll_privacy_agreement -> {
-                UserAgreementActivity.start(this, 2)
+                UserAgreementActivity.Companion.start(this, 2)
             }
             R.id.ll_feed_back -> {
                 startActivity(UserFeedbackActivity::class.java)
@@ -80,12 +80,12 @@ class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
             R.id.ll_clear_cache -> {
                 // The memory cache is cleared on the main thread first; the disk work below runs
                 // on IO.
-                ImageLoader.with(this@NewSettingActivity).clearMemoryCache()
+                ImageLoader.get(this@NewSettingActivity).clearMemory()
                 lifecycleScope.launch(Dispatchers.IO) {
                     //kotlin的异步操作
                     CacheManager.clearCache(this@NewSettingActivity)
                     // 清除本地缓存
-                    ImageLoader.with(this@NewSettingActivity).clearDiskCache()
+                    ImageLoader.get(this@NewSettingActivity).clearDiskCache()
                     // The size is read again after both clears and set on Main, since views may
                     // only be touched from the main thread.
                     withContext(Dispatchers.Main) {

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import action.AnimAction;
+import com.hjq.base.action.AnimAction;
 
-import base.BaseDialog;
+import com.hjq.base.BaseDialog;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppVBActivity;

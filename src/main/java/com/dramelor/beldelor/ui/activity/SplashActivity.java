@@ -8,10 +8,10 @@ import com.dramelor.beldelor.app.AppVBActivity;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.hjq.widget.view.SlantedTextView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import immersion.BarHide;
-import immersion.ImmersionUtils;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Locale;
 
@@ -46,7 +46,7 @@ public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
 
     @NonNull
     @Override
-    public ImmersionUtils createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         // Hides the system bars for a full-screen splash.
         return super.createStatusBarConfig()
                 .hideBar(BarHide.FLAG_HIDE_BAR);

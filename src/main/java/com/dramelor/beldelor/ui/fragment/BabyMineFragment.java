@@ -26,16 +26,16 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import fa.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import mc.j0_2;
+import kotlin.collections.CollectionsKt;
 
-import config.ServerConfig;
+import app.config.ServerConfig;
 
 public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBabyFragmentBinding> {
 
@@ -57,7 +57,7 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
 
     @Override
     public void initView() {
-        i_2.a2(getAttachActivity(), getBinding().toolbar);
+        ImmersionBar.setTitleBar(getAttachActivity(), getBinding().toolbar);
         setOnClickListener(getBinding().imgSetting, getBinding().imgExchange);
 
         mineBabyAdapter = new MineBabyAdapter(new ArrayList<>());
@@ -65,14 +65,14 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
         getBinding().babyList.setAdapter(mineBabyAdapter);
         // Tapping a row opens that baby's info and member screen, passing the second component of
         // the row's item at the tapped position in the adapter's list.
-        mineBabyAdapter.j2((adapter, view, position) -> {
+        mineBabyAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
 
             BabyInfoAndMemberActivity.Companion companion = BabyInfoAndMemberActivity.Companion;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            companion.start(requireContext, mineBabyAdapter.y0().get(position).component2());
+            companion.start(requireContext, mineBabyAdapter.getData().get(position).component2());
         });
     }
 
@@ -132,9 +132,9 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
     private void initMineView(MineInfoApi.Bean bean) {
         // The avatar path from the response is relative, so the configured base URL is prefixed;
         // the full URL is kept so the exchange-avatar screen receives the same image.
-        avatarUrl = ServerConfig.INSTANCE.getConfig().getBaseUrl() + bean.component1();
+        avatarUrl = ServerConfig.Companion.getInstance().getBaseUrl() + bean.component1();
         ImageLoader.with(requireContext())
-                .load(ServerConfig.INSTANCE.getConfig().getBaseUrl() + bean.component1())
+                .load(ServerConfig.Companion.getInstance().getBaseUrl() + bean.component1())
                 .placeholder(R.mipmap.img_home_baby_empty_log)
                 .circleCrop()
                 .into(getBinding().imgAvatar);
@@ -143,7 +143,7 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
         // the response, such as 12 giving "已使用12天".
         getBinding().useTimeText.setText("已使用" + TimeUtils.INSTANCE.daysSince(bean.component2()) + '天');
 
-        mineBabyAdapter.d2(j0_2.T5(bean.component3()));
+        mineBabyAdapter.setList(CollectionsKt.toMutableList(bean.component3()));
     }
 
     public static final class Companion {

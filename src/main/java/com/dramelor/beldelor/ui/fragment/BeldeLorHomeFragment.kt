@@ -21,13 +21,13 @@ import com.dramelor.beldelor.ui.activity.SystemMessageActivity
 import com.dramelor.beldelor.widget.StatusLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
-import immersion.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
 import action.StatusAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import span.SpanBuilder
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import density.DensityUtils
-import config.ServerConfig
+import app.config.ServerConfig
 import decoration.GridSpacingItemDecoration
 
 class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding>(), OnRefreshLoadMoreListener,
@@ -56,7 +56,7 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
     }
 
     override fun initView() {
-        ImmersionUtils.adjustTitleBar(attachActivity, binding.tbTitle)
+        ImmersionUtils.setTitleBar(attachActivity, binding.tbTitle)
         setOnClickListener(
             binding.imgAddBaby,
             binding.tvAddBaby,
@@ -214,7 +214,7 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
         callback: ((HomeBabyListApi.Lists) -> Unit)? = null,
     ) {
         EasyHttp.get(this)
-            .api(BabyEventReminderApi().also { it.bid = bid })
+            .api(BabyEventReminderApi().setBid(bid))
             .request(object : HttpCallbackProxy<HttpData<BabyEventReminderApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<BabyEventReminderApi.Bean>?) {
                     if (data != null && data.code == 1) {
@@ -244,13 +244,14 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
      */
     private fun getOneBabyEventReminder(bbInfo: HomeBabyListApi.Lists) {
         EasyHttp.get(this)
-            .api(BabyEventReminderApi().also { it.bid = bbInfo.bid })
+            .api(BabyEventReminderApi().setBid(bbInfo.bid))
             .request(object : HttpCallbackProxy<HttpData<BabyEventReminderApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<BabyEventReminderApi.Bean>?) {
                     if (data != null && data.code == 1) {
+                        data.data?.let { bbInfo.is_warn = it.is_warn; bbInfo.is_time = it.is_time }
                         this@BeldeLorHomeFragment.oneBabyInfo = bbInfo
                         ImageLoader.with(requireContext())
-                            .load(ServerConfig.getCurrentServer().imageUrl + bbInfo.avatar)
+                            .load(ServerConfig.getInstance().getBaseUrl() + bbInfo.avatar)
                             .placeholder(R.mipmap.img_home_baby_empty_log)
                             .centerCrop()
                             .into(binding.imgAvatar)
@@ -258,7 +259,7 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
                         // is_warn and unreadCount come from the list item. The reminder response
                         // is not copied into it on this path.
                         binding.tvPrompt.visibility = if (bbInfo.is_warn == 1) View.VISIBLE else View.GONE
-                        binding.imgBell.visibility = if (bbInfo.unreadCount > 0) View.VISIBLE else View.GONE
+                        binding.imgBell.visibility = if (bbInfo.is_time == 1) View.VISIBLE else View.GONE
                     }
                 }
             })

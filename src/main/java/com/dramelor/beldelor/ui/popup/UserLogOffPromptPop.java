@@ -1,6 +1,7 @@
 package com.dramelor.beldelor.ui.popup;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dramelor.beldelor.R;
@@ -74,6 +75,7 @@ public final class UserLogOffPromptPop extends CenterPopupView {
                             // 退出登录
                             UserModel.getInstance().logout();
                             // Finishes every activity on the stack except LoginPhoneActivity.
+                            getContext().startActivity(new Intent(getContext(), LoginPhoneActivity.class));
                             ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity.class);
                         }
                     }
