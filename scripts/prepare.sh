@@ -8,7 +8,8 @@ t=${1:-$root/target}
 pending=${2:-$root/pending.txt}
 fw=/usr/share/android-framework-res/framework-res.apk
 
-if [ "$(ls "$t/aar")" != "$(cat "$t/aar-x/.done" 2>/dev/null)" ]; then
+# The marker holds the AAR list and the layout version of what is unpacked (2: with kotlin_module).
+if [ "$(ls "$t/aar"; echo 2)" != "$(cat "$t/aar-x/.done" 2>/dev/null)" ]; then
   rm -rf "$t/aar-x" "$t/aar-classes"
   mkdir -p "$t/aar-x" "$t/aar-classes"
   for a in "$t"/aar/*.aar; do
@@ -17,11 +18,13 @@ if [ "$(ls "$t/aar")" != "$(cat "$t/aar-x/.done" 2>/dev/null)" ]; then
     unzip -qo "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$t/aar-classes" -x 'META-INF/*'
+      # Kotlin finds top-level functions (lifecycleScope, ...) through the module files.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$t/aar-classes" 2>/dev/null || true; }
     done
     v="$d/res/values/values.xml"
     [ -f "$v" ] && sed -i 's/<id name=/<item type="id" name=/g' "$v"
   done
-  ls "$t/aar" > "$t/aar-x/.done"
+  { ls "$t/aar"; echo 2; } > "$t/aar-x/.done"
 fi
 mkdir -p "$t/classes"
 cp -r "$t/aar-classes/." "$t/classes/"

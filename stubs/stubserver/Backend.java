@@ -299,7 +299,7 @@ public final class Backend {
     private Object userAvatar(Call call) {
         User user = user(call);
         user.avatar = storeImage(call.param("image"), "avatar").url;
-        return null;
+        return map("avatar", user.avatar);
     }
 
     private Object versionInfo(Call call) {

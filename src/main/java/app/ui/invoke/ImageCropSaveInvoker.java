@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.Conversions;
 
 import com.dramelor.beldelor.ui.activity.ImageCropActivity;
 
-import base.Host;
+import com.hjq.base.BaseActivity;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class ImageCropSaveInvoker extends AroundClosure {
         // The state array is ordered as the weaver packed it: receiver, host, file, two ints,
         // callback, join point. Reordering casts here breaks the call. run returns null because
         // save returns nothing.
-        ImageCropActivity.Companion.save((ImageCropActivity.Companion) state[0], (Host) state[1],(File) state[2], Conversions.intValue(state[3]),Conversions.intValue(state[4]),(ImageCropActivity.Callback) state[5], (JoinPoint) state[6]); return null;
+        ImageCropActivity.Companion.save((ImageCropActivity.Companion) state[0], (BaseActivity<?>) state[1],(File) state[2], Conversions.intValue(state[3]),Conversions.intValue(state[4]),(ImageCropActivity.Listener) state[5], (JoinPoint) state[6]); return null;
     }
 
 }

@@ -17,8 +17,8 @@ class Base64ImageConverter(
     suspend fun convert() {
         try {
             // 处理空数据或emptyImg的情况
-            val validData = activity.imgAdapter.data.takeIf { it.isNotEmpty() }
-                ?.apply { if (contains("emptyImg")) removeLast() }
+            val validData = activity.imgAdapter.data.toMutableList().takeIf { it.isNotEmpty() }
+                ?.apply { if (contains("emptyImg")) removeAt(lastIndex) }
 
             if (validData != null) {
                 // 转换图片到Base64

@@ -12,7 +12,10 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import aop.SingleClick;
+import app.ui.invoke.ExchangeAvatarInvoker;
+
+import com.dramelor.beldelor.aop.LogAspect;
+import com.dramelor.beldelor.aop.SingleClick;
 
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppVBActivity;
@@ -32,9 +35,13 @@ import app.glide.ImageLoader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.annotation.Annotation;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 修改头像
@@ -71,13 +78,13 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
 
     @Override
     public void initView() {
-        ImmersionBar.setTitleBar(this, getBinding().toolbar);
-        setOnClickListener(new View[]{getBinding().exchangeAvatar, getBinding().backText});
+        ImmersionBar.setTitleBar(this, getBinding().tbTop);
+        setOnClickListener(new View[]{getBinding().imgExchangeAvatar, getBinding().tvBack});
         ImageLoader.with(this)
                 .load(getString(INTENT_KEY_IN_AVATAR_URL))
                 .placeholder(R.mipmap.img_home_baby_empty_log)
                 .centerCrop()
-                .into(getBinding().avatar);
+                .into(getBinding().imgAvatar);
     }
 
     @Override
@@ -89,10 +96,10 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
     public void onClick(View view) {
         // Back and avatar taps are matched with independent ifs; a view can match only one of
         // them.
-        if (view == getBinding().backText) {
+        if (view == getBinding().tvBack) {
             finish();
         }
-        if (view == getBinding().exchangeAvatar) {
+        if (view == getBinding().imgExchangeAvatar) {
             ImageSelectActivity.Companion.start(this, "APP需要访问手机的相册与视频的权限，用于获取用户头像，是否允许?", 1, new ImageSelectActivity.Listener() {
                 @RequiresApi(api = Build.VERSION_CODES.O)
                 @Override
@@ -129,7 +136,7 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
                     // Set before the upload starts, so the success callback deletes the file that
                     // was just cropped.
                     avatarFile = imgFile;
-                    ImageLoader.with(ExchangeAvatarActivity.this).load(imageUri).centerCrop().into(getBinding().avatar);
+                    ImageLoader.with(ExchangeAvatarActivity.this).load(imageUri).centerCrop().into(getBinding().imgAvatar);
                     uploadAvatar();
                 } else {
                     toast("图片处理失败");
@@ -216,10 +223,26 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
     }
 
     public static final class Launcher {
+        public static JoinPoint.StaticPart startJoinPoint;
+        public static Annotation startAnnotation;
+
         public Launcher(){}
 
         @SingleClick
         public final void start(Context context, String avatarUrl) {
+            try {
+                ExchangeAvatarInvoker closure = new ExchangeAvatarInvoker(new Object[]{this, context, avatarUrl, Factory.makeJP(startJoinPoint, this, this, context, avatarUrl)});
+                Annotation annotation = startAnnotation;
+                if (annotation == null) {
+                    startAnnotation = annotation = Launcher.class.getDeclaredMethod("start", Context.class, String.class).getAnnotation(SingleClick.class);
+                }
+                LogAspect.aspectOf().aroundJoinPoint(closure.linkClosureAndJoinPoint(69648), (SingleClick) annotation);
+            } catch (Throwable thrown) {
+                throw Launcher.<RuntimeException>rethrow(thrown);
+            }
+        }
+
+        public static final void launchActivity(Launcher launcher, Context context, String avatarUrl, JoinPoint joinPoint) {
             Intent intent = new Intent(context, ExchangeAvatarActivity.class);
             intent.putExtra(INTENT_KEY_IN_AVATAR_URL, avatarUrl);
             // Starting from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
@@ -227,6 +250,16 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
+        }
+
+        static {
+            Factory factory = new Factory("ExchangeAvatarActivity.java", Launcher.class);
+            startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.ExchangeAvatarActivity$Launcher", "android.content.Context:java.lang.String", "context:avatarUrl", "", "void"), 0);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }

@@ -16,8 +16,8 @@ class SubmitFeedbackJob(
         try {
             val response = EasyHttp.post(activity)
                 .api(UserFeedbackApi().apply {
-                    content = activity.binding.etContent.text.toString()
-                    image = imgs
+                    setContent(activity.binding.etContent.text.toString())
+                    setImage(imgs)
                 })
                 .execute(FeedbackResponseType())
 

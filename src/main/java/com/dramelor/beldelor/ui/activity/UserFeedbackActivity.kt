@@ -1,6 +1,6 @@
 package com.dramelor.beldelor.ui.activity
 
-import adapter.FeedbackImageAdapter
+import app.adapter.SelectImageAdapter
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +12,7 @@ import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.ui.dialog.MessageDialog
 import app.databinding.UserFeedbackActivityBinding
-import immersion.ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import span.SpanBuilder
@@ -25,7 +25,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
     /**
      * Set in initView, which must run before initData uses it.
      */
-    lateinit var imgAdapter: FeedbackImageAdapter
+    lateinit var imgAdapter: SelectImageAdapter
     /**
      * Shared list behind imgAdapter. The "emptyImg" entry is the add tile, and it stays last while
      * fewer than three photos are picked.
@@ -41,7 +41,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
     }
 
     override fun initView() {
-        ImmersionUtils.fitTopBar(activity, binding.tbTop)
+        ImmersionBar.setTitleBar(activity, binding.tbTop)
         setOnClickListener(binding.tvBack, binding.btnRelease)
         imgSelectData.clear()
         val layoutManager = LinearLayoutManager(
@@ -50,7 +50,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
         binding.rvPhoto.layoutManager = layoutManager
         // Start with only the add tile, so no photo is shown.
         imgSelectData.add("emptyImg")
-        imgAdapter = FeedbackImageAdapter(imgSelectData)
+        imgAdapter = SelectImageAdapter(imgSelectData)
         binding.rvPhoto.adapter = imgAdapter
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -98,7 +98,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                 if (list.contains("emptyImg")) {
                     // New photos are inserted at the front, so the add tile is the last entry
                     // here.
-                    list.removeLast()
+                    list.removeAt(list.lastIndex)
                 }
                 // The preview opens at the last real photo.
                 ImagePreviewActivity.start(this, ArrayList(list), list.size - 1)
