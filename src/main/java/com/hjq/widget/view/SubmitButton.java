@@ -57,7 +57,9 @@ public class SubmitButton extends AppCompatButton {
         postDelayed(this::stopLoading, delayMillis);
     }
 
+    /** Shakes to tell of an error, and takes clicks again. */
     public void shake() {
+        setState(STATE_NORMAL);
         TranslateAnimation animation = new TranslateAnimation(0, 10, 0, 0);
         animation.setInterpolator(new CycleInterpolator(4));
         animation.setDuration(400);
