@@ -18,10 +18,17 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.jeremyliao.liveeventbus.LiveEventBus
-import immersion.ImmersionUtils
-import aop.Log
+import com.gyf.immersionbar.ImmersionBar
+import com.dramelor.beldelor.aop.Log
+import com.dramelor.beldelor.aop.LogAspect
+import app.ui.invoke.AddBabyInvoker
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.reflect.Factory
 import model.LabelItem
-import config.ServerConfig
+import app.config.ServerConfig
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.lxj.xpopup.XPopup
 
 /**
@@ -29,10 +36,29 @@ import com.lxj.xpopup.XPopup
  */
 class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
 
-    companion object {
+    companion object Starter {
          private const val INTENT_KEY_IN_BABY_INFO: String = "babyInfo"
+        private var startJoinPoint: JoinPoint.StaticPart? = null
+        private var startAnnotation: Annotation? = null
+
+        init {
+            val factory = Factory("AddBabyActivity.kt", Starter::class.java)
+            startJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.AddBabyActivity\$Starter", "android.content.Context:com.dramelor.beldelor.http.api.SearchBabyApi\$Lists", "context:babyInfo", "", "void"), 0)
+        }
+
+        /**
+         * The Log annotation is read by LogAspect, which wraps this call and runs launch.
+         */
         @Log
         fun start(context: Context, babyInfo: SearchBabyApi.Lists) {
+            val joinPoint = Factory.makeJP(startJoinPoint, this, this, context, babyInfo)
+            val annotation = startAnnotation ?: Starter::class.java.getDeclaredMethod("start", Context::class.java, SearchBabyApi.Lists::class.java)
+                .getAnnotation(Log::class.java).also { startAnnotation = it }
+            LogAspect.aspectOf().aroundJoinPoint(AddBabyInvoker(arrayOf(this, context, babyInfo, joinPoint)).linkClosureAndJoinPoint(69648), annotation as Log)
+        }
+
+        @JvmStatic
+        fun launch(starter: Starter, context: Context, babyInfo: SearchBabyApi.Lists, joinPoint: JoinPoint) {
             val intent = Intent(context, AddBabyActivity::class.java)
             intent.putExtra(INTENT_KEY_IN_BABY_INFO, babyInfo)
             // A non-Activity context has no task to start in, so Android requires
@@ -83,37 +109,37 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(this, binding.toolbar)
+        ImmersionBar.setTitleBar(this, binding.tbTop)
 
         setOnClickListener(
-            binding.backText,
-            binding.addPhotoImage,
-            binding.exchangeImage,
-            binding.birthdayText,
-            binding.submitButton
+            binding.tvBack,
+            binding.imgAddPhoto,
+            binding.imgExchange,
+            binding.tvSelectBirthday,
+            binding.btnAdd
         )
         // Throws if the extra is missing or of another type, so the activity must be opened
         // through start().
         babyInfo = getSerializable(INTENT_KEY_IN_BABY_INFO) as SearchBabyApi.Lists
         ImageLoader.with(this)
-            .load(ServerConfig.SERVER_HTTP.getServer().getHost() + babyInfo.avatar)
+            .load(ServerConfig.getInstance().getBaseUrl() + babyInfo.avatar)
             .placeholder(R.mipmap.img_home_baby_empty_log)
             .circleCrop()
-            .into(binding.avatarImage)
-        binding.nameText.text = babyInfo.nickname
-        binding.birthdayText.text = babyInfo.birthday
+            .into(binding.imgAvatar)
+        binding.tvName.text = babyInfo.nickname
+        binding.tvSelectBirthday.text = babyInfo.birthday
 
-        // The adapter starts empty and gets labelList through setList, so selection flags changed
-        // on labelList items show up after notifyDataSetChanged.
+        // The adapter starts empty and then holds labelList itself (setNewInstance), so selection
+        // flags and labels added to labelList show up after notifyDataSetChanged.
         labelListAdapter = LabelTypeAdapter(arrayListOf())
         val layoutManager = FlexboxLayoutManager(this)
         // 流式布局参数
-        layoutManager.q(1)
-        layoutManager.p(0)
-        layoutManager.l(0)
-        binding.roleList.setLayoutManager(layoutManager)
-        binding.roleList.setAdapter(labelListAdapter)
-        labelListAdapter.setList(labelList)
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = JustifyContent.FLEX_START
+        binding.rvRole.setLayoutManager(layoutManager)
+        binding.rvRole.setAdapter(labelListAdapter)
+        labelListAdapter.setNewInstance(labelList)
         labelListAdapter.setOnItemClickListener { adapter, view, position ->
             for (item in labelList) {
                 item.setSelect(false)
@@ -138,10 +164,10 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
     }
 
     override fun onClick(view: View) {
-        if (view == binding.backText) {
+        if (view == binding.tvBack) {
             finish()
         }
-        if (view == binding.submitButton) {
+        if (view == binding.btnAdd) {
             addBaby()
         }
     }
@@ -157,8 +183,8 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
     private fun addBaby() {
         EasyHttp.post(this)
             .api(AddBabyApi().apply {
-                setBabyId(babyInfo.id.toString())
-                setLabels(labelStr)
+                setBid(babyInfo.id.toString())
+                setRelation(labelStr)
             })
             .request(object :
                 HttpCallbackProxy<HttpData<AddBabyApi.Bean>>(this) {
@@ -169,9 +195,9 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                                 // Only status 200 (added) and 101 (membership needed) change the
                                 // UI; other statuses, a null body, a null data or a code other
                                 // than 1 leave the button as it is.
-                                when (bean.data!!.status) {
+                                when (bean.data!!.code) {
                                     200 -> {
-                                        binding.submitButton.showSuccess()
+                                        binding.btnAdd.showSuccess()
                                         TipDialog.Builder(this@AddBabyActivity)
                                             .setIcon(R.mipmap.img_save_success_log)
                                             .setMessage("添加成功")
@@ -180,7 +206,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                                             .show()
                                     }
                                     101 -> {
-                                        binding.submitButton.showVipRequired()
+                                        binding.btnAdd.showVipRequired()
                                         toast("需要开通会员")
                                     }
                                 }
@@ -192,7 +218,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                 // Stops the loading state so the button can be pressed again after a failed
                 // request.
                 override fun onHttpFail(throwable: Throwable?) {
-                    binding.submitButton.stopLoading()
+                    binding.btnAdd.stopLoading()
                 }
             })
     }
@@ -202,6 +228,6 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
      * label is picked.
      */
     private fun canSubmit() {
-        binding.submitButton.isEnabled = labelStr.isNotEmpty()
+        binding.btnAdd.isEnabled = labelStr.isNotEmpty()
     }
 }

@@ -16,24 +16,24 @@ import com.dramelor.beldelor.widget.StatusLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import immersion.ImmersionUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import action.StatusAction;
+import com.hjq.base.action.StatusAction;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.databinding.SearchBabyActivityBinding;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  *    Search for the baby interface
@@ -55,7 +55,7 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
     @Override
 
     public void initData() {
-        getBinding().keywordEdit.addTextChangedListener(new TextWatcher() {
+        getBinding().cetKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
 
@@ -80,14 +80,14 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
 
     @Override
     public void initView() {
-        ImmersionUtils.applyTitleBar(this, getBinding().toolbar);
-        setOnClickListener(getBinding().searchText);
+        ImmersionBar.setTitleBar(this, getBinding().tbTitle);
+        setOnClickListener(getBinding().tvSearch);
         showEmpty();
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().rlRefresh.setOnRefreshLoadMoreListener(this);
 
         searchBabyAdapter = new SearchBabyAdapter(new ArrayList<>());
-        getBinding().babyList.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().babyList.setAdapter(searchBabyAdapter);
+        getBinding().rvBaby.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvBaby.setAdapter(searchBabyAdapter);
         // Registers child clicks on the fans view; no child click listener is set here, so only
         // the item click below acts.
         searchBabyAdapter.addChildClickViewIds(R.id.tv_fans);
@@ -96,7 +96,7 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
             // Only entries whose is_fans() is 0 open AddBabyActivity; any other value leaves the
             // tap without effect.
             if (lists.is_fans() == 0) {
-                AddBabyActivity.Companion.start(this, lists);
+                AddBabyActivity.Starter.start(this, lists);
             }
         });
 
@@ -111,7 +111,7 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
         SearchBabyApi  searchBabyApi = new SearchBabyApi();
         // The keyword is trimmed, so surrounding spaces never reach the request; onClick blocks
         // the empty case.
-        searchBabyApi.setKeywords(StringUtils.trim(String.valueOf(getBinding().keywordEdit.getText())).toString());
+        searchBabyApi.setKeywords(StringsKt.trim(String.valueOf(getBinding().cetKeyword.getText())).toString());
         EasyHttp.get(this)
                 .api(searchBabyApi)
                 .request(new HttpCallbackProxy<HttpData<SearchBabyApi.Bean>>(this) {
@@ -127,13 +127,13 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
                         SearchBabyApi.Bean list = result.getData();
 
                         if (list != null) {
-                            if (list.getLists2().size() != 0) {
-                                getBinding().hintLayout.showContent();
+                            if (list.getLists().size() != 0) {
+                                getBinding().hlHint.hide();
 
-                                searchBabyAdapter.setNewData(CollectionUtils.toMutableList(list.getLists2()));
+                                searchBabyAdapter.setNewData(CollectionsKt.toMutableList(list.getLists()));
                                 // finishRefresh is called only when results arrive; an empty or
                                 // failed response leaves a pull-to-refresh spinner running.
-                                getBinding().refreshLayout.finishRefresh();
+                                getBinding().rlRefresh.finishRefresh();
                             } else {
                                 showEmpty();
                             }
@@ -158,9 +158,9 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
 
     @Override
     public void onClick(@NonNull View view) {
-        if (view == getBinding().searchText) {
+        if (view == getBinding().tvSearch) {
             // The same trimmed text as in searchBaby, so a field of only spaces counts as empty.
-            if (StringUtils.trim(String.valueOf(getBinding().keywordEdit.getText())).toString().length() == 0) {
+            if (StringsKt.trim(String.valueOf(getBinding().cetKeyword.getText())).toString().length() == 0) {
                 toast("请输入宝宝ID");
                 return;
             }
@@ -171,7 +171,7 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
     @Nullable
     @Override
     public StatusLayout getStatusLayout() {
-        return getBinding().hintLayout;
+        return getBinding().hlHint;
     }
 
     @Override

@@ -14,22 +14,22 @@ import com.dramelor.beldelor.widget.StatusLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import immersion.ImmersionUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import action.StatusAction;
+import com.hjq.base.action.StatusAction;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.databinding.SystemMessageActivityBinding;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public final class SystemMessageActivity extends AppVBActivity<SystemMessageActivityBinding> implements OnRefreshLoadMoreListener, StatusAction {
     /**
@@ -56,14 +56,14 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
     @Override
     public void initView() {
 
-        ImmersionUtils.applyTitleBar(this, getBinding().topBar);
-        setOnClickListener(getBinding().backText);
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        ImmersionBar.setTitleBar(this, getBinding().tbTop);
+        setOnClickListener(getBinding().tvBack);
+        getBinding().rlStatusRefresh.setOnRefreshLoadMoreListener(this);
 
         systemMessageAdapter = new SystemMessageAdapter(new ArrayList<>());
-        getBinding().statusList.setAdapter(systemMessageAdapter);
-        getBinding().statusList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().rvStatusList.setAdapter(systemMessageAdapter);
+        getBinding().rvStatusList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().rlStatusRefresh.setOnRefreshLoadMoreListener(this);
 
         systemMessageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
         });
@@ -88,12 +88,12 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
                 if (bean != null) {
                     if (isRefresh) {
                         if (bean.component1().size() != 0) {
-                            getBinding().statusLayout.showContent();
-                            systemMessageAdapter.setNewData(CollectionUtils.toMutableList(bean.component1()));
+                            getBinding().statusLayout.hide();
+                            systemMessageAdapter.setNewData(CollectionsKt.toMutableList(bean.component1()));
                             // A first page shorter than pageSize, e.g. 7 of 10, means there is
                             // nothing more to load.
                             if (bean.component1().size() < pageSize) {
-                                getBinding().refreshLayout.setNoMoreData(true);
+                                getBinding().rlStatusRefresh.setNoMoreData(true);
                             }
                             if (bean.component1().size() >= pageSize) {
                                 // page 1 was just reloaded, loading more continues with page 2
@@ -101,20 +101,20 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
                             }
                             // finishRefresh runs only on a non-empty first page; an empty one
                             // shows the empty state without ending the refresh.
-                            getBinding().refreshLayout.finishRefresh();
+                            getBinding().rlStatusRefresh.finishRefresh();
                         } else {
                             showEmpty();
                         }
                     } else {
                         // Appends without dedupe; each full page of 10 moves page on by one, e.g.
                         // 2 to 3.
-                        getBinding().refreshLayout.finishLoadMore();
+                        getBinding().rlStatusRefresh.finishLoadMore();
                         systemMessageAdapter.addData(bean.component1());
                         if (bean.component1().size() >= pageSize) {
                             page = page + 1;
                         } else {
                             // A short page ends paging; page stays as it is.
-                            getBinding().refreshLayout.setNoMoreData(true);
+                            getBinding().rlStatusRefresh.setNoMoreData(true);
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
 
     @Override
     public void onClick(@NonNull View view) {
-        if (view == getBinding().backText) {
+        if (view == getBinding().tvBack) {
             finish();
         }
     }

@@ -2,7 +2,7 @@ package com.dramelor.beldelor.ui.activity;
 
 import com.dramelor.beldelor.widget.StatusLayout;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Retry for the error state in SystemMessageActivity; it reloads from page 1 with getData(true).

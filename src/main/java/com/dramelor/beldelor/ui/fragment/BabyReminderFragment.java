@@ -40,7 +40,7 @@ import java.util.List;
 
 import mc.j0_2;
 
-import action.StatusAction;
+import com.hjq.base.action.StatusAction;
 
 import ob.f_2;
 

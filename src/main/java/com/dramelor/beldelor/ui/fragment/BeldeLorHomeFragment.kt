@@ -22,7 +22,7 @@ import com.dramelor.beldelor.widget.StatusLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import immersion.ImmersionUtils
-import action.StatusAction
+import com.hjq.base.action.StatusAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import span.SpanBuilder
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
