@@ -223,14 +223,10 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
                                     .setDuration(1000)
                                     .addOnDismissListener(dialog -> finish())
                                     .show();
-                        } else {
-                            getBinding().btnAdd.stopLoading();
-                            if (result != null) {
-                                toast(result.getMessage());
-                            }
                         }
                     }
 
+                    // A refused request arrives here too, with the server's message as its toast.
                     @Override
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
