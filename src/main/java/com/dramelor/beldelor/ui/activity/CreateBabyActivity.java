@@ -32,10 +32,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import kotlin.text.StringsKt;
 import model.LabelItem;
@@ -154,6 +156,29 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
      * 选择头像
      */
     private void selectAvatar() {
+        ImageSelectActivity.Companion.start(this, "APP需要访问手机的相册的权限，用于设置宝宝头像，是否允许?", 1, new ImageSelectActivity.Listener() {
+            @Override
+            public void onSelected(List<String> data) {
+                // Started with a count of 1, so only the first path is used.
+                cropAvatar(new File(data.get(0)));
+            }
+        });
+    }
+
+    /**
+     * 裁剪头像
+     */
+    private void cropAvatar(File file) {
+        ImageCropActivity.Companion.start(this, file, 1, 1, new ImageCropActivity.Listener() {
+            @Override
+            public void onSuccess(Uri fileUri, String fileName) {
+                onAvatarCropped(fileUri);
+            }
+
+            @Override
+            public void onFail(String details) {
+            }
+        });
     }
 
     /** Shows the cropped avatar and keeps it, as JPEG in a data URI, for the request. */
