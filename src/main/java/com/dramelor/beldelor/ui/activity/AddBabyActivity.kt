@@ -192,8 +192,8 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                     if (bean != null) {
                         if (bean.code == 1) {
                             if (bean.data != null) {
-                                // Only status 200 (added) and 101 (membership needed) change the
-                                // UI; other statuses, a null body, a null data or a code other
+                                // Only a data code of 200 (added) or 101 (membership needed) changes the
+                                // UI; other codes, a null body, a null data or a reply code other
                                 // than 1 leave the button as it is.
                                 when (bean.data!!.code) {
                                     200 -> {
