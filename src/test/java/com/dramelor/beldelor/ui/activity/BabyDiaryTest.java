@@ -1,0 +1,213 @@
+package com.dramelor.beldelor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BabyDynamicsAdapter;
+
+import com.dramelor.beldelor.AppTestCase;
+import com.dramelor.beldelor.R;
+import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+
+public class BabyDiaryTest extends AppTestCase {
+
+    private Backend.User me;
+    private Backend.User grandma;
+    private Backend.Baby baby;
+
+    @Before
+    public void family() {
+        me = signIn("13800000001");
+        grandma = server.backend.addUser("13800000002");
+        baby = server.backend.addBaby(me, "小米", "2023-01-01", "妈妈");
+        server.backend.addMember(baby, grandma, "奶奶", 1);
+    }
+
+    /** Activities a test opened, destroyed after it so that none of them hears the next test's events. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the activity that the last startActivity call asked for. */
+    private <A extends Activity> A open(Class<A> clazz) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(clazz.getName(), intent.getComponent().getClassName());
+        ActivityController<A> controller = Robolectric.buildActivity(clazz, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Opens the diary as the home list does, once its first page is shown. */
+    private BabyInfoAndDynamicsActivity openDiary() {
+        BabyInfoAndDynamicsActivity.Companion.start(RuntimeEnvironment.getApplication(), baby.id);
+        BabyInfoAndDynamicsActivity diary = open(BabyInfoAndDynamicsActivity.class);
+        waitUntil(() -> !posts(diary).getData().isEmpty() && row(diary.getBinding().rvList, 0) != null);
+        return diary;
+    }
+
+    private static BabyDynamicsAdapter posts(BabyInfoAndDynamicsActivity diary) {
+        return (BabyDynamicsAdapter) diary.getBinding().rvList.getAdapter();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static byte[] png() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    private void photos(Backend.Post post, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            Backend.Image image = new Backend.Image();
+            image.url = "uploads/" + post.id + "_" + i + ".png";
+            image.width = 40;
+            image.height = 30;
+            server.files.put(image.url, png());
+            post.images.add(image);
+        }
+    }
+
+    @Test
+    public void diaryShowsPostsWithPhotosAndCommentsInPagesOfTen() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            server.backend.newPost(baby, me, "第" + i + "篇", "内容" + i);
+        }
+        Backend.Post newest = server.backend.posts.get(11);
+        photos(newest, 2);
+        server.backend.addComment(newest, grandma, "真乖");
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        assertEquals("小米", diary.getBinding().tvBarNickname.getText().toString());
+        assertEquals("相册号：" + baby.bbid, diary.getBinding().tvBabyNumber.getText().toString());
+        assertEquals(10, posts(diary).getData().size());
+        View first = row(diary.getBinding().rvList, 0);
+        assertTrue(((TextView) first.findViewById(R.id.tv_title)).getText().toString().startsWith("第12篇"));
+        assertEquals(2, ((RecyclerView) first.findViewById(R.id.rv_photos)).getAdapter().getItemCount());
+        View comment = row(first.findViewById(R.id.rv_comment), 0);
+        assertEquals("奶奶说:真乖", ((TextView) comment.findViewById(R.id.tv_comment)).getText().toString());
+
+        diary.onLoadMore(diary.getBinding().rlRefresh);
+        waitUntil(() -> posts(diary).getData().size() == 12);
+        assertEquals("第1篇", posts(diary).getItem(11).getTitle());
+    }
+
+    @Test
+    public void commentOnAPostAndDeleteItButNotAnotherMembersComment() {
+        Backend.Post post = server.backend.newPost(baby, grandma, "奶奶的日记", "");
+        server.backend.addComment(post, grandma, "真乖");
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        View row = row(diary.getBinding().rvList, 0);
+        assertEquals(View.GONE, row.findViewById(R.id.img_more).getVisibility());
+        row.findViewById(R.id.tv_comment_num).performClick();
+        assertEquals(View.VISIBLE, diary.getBinding().llComment.getVisibility());
+        diary.getBinding().cetComment.setText("好可爱");
+        diary.getBinding().cetComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> posts(diary).getItem(0).getComment().size() == 2);
+        assertEquals("好可爱", post.comments.get(1).content);
+        assertEquals(me.id, post.comments.get(1).uid);
+
+        RecyclerView comments = row(diary.getBinding().rvList, 0).findViewById(R.id.rv_comment);
+        assertEquals(View.GONE, row(comments, 0).findViewById(R.id.tv_del_comment).getVisibility());
+        row(comments, 1).findViewById(R.id.tv_del_comment).performClick();
+        waitUntil(() -> post.comments.size() == 1 && posts(diary).getItem(0).getComment_num() == 1);
+        assertEquals(grandma.id, post.comments.get(0).uid);
+    }
+
+    @Test
+    public void deleteOnesOwnPostLeavesAnEmptyDiary() {
+        server.backend.newPost(baby, me, "我的日记", "");
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        row(diary.getBinding().rvList, 0).findViewById(R.id.img_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        waitUntil(() -> posts(diary).getData().isEmpty());
+        assertTrue(server.backend.posts.isEmpty());
+        assertEquals(View.VISIBLE, diary.getBinding().hlHint.getVisibility());
+        assertEquals(View.VISIBLE, diary.getBinding().llRootAddBabyLife.getVisibility());
+    }
+
+    @Test
+    public void publishAPostWithTitleTextTimeAndTwoPhotos() throws Exception {
+        server.backend.newPost(baby, grandma, "奶奶的日记", "");
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        diary.getBinding().imgAdd.performClick();
+        BabyDynamicsPublishActivity publish = open(BabyDynamicsPublishActivity.class);
+        publish.getBinding().themeInput.setText("第一次翻身");
+        publish.getBinding().content.setText("今天自己翻过来了");
+        publish.getBinding().selectTimeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        row(publish.getBinding().photoList, 0).performClick();
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : Arrays.asList("a.png", "b.png")) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), png());
+            picked.add(file.getPath());
+        }
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(ImageSelectActivity.INTENT_KEY_OUT_IMAGE_LIST, picked));
+        assertEquals(3, publish.getBinding().photoList.getAdapter().getItemCount());
+
+        publish.getBinding().publishButton.performClick();
+        waitUntil(() -> server.backend.posts.size() == 2 && publish.isFinishing());
+        Backend.Post post = server.backend.posts.get(1);
+        assertEquals("今天自己翻过来了", post.content);
+        assertEquals(publish.getBinding().timeText.getText().toString(), post.times);
+        assertEquals(post.times, new SimpleDateFormat("yyyy-MM-dd").format(new Date(post.timestime * 1000)));
+        assertEquals(2, post.images.size());
+        assertTrue(server.files.containsKey(post.images.get(1).url));
+        waitUntil(() -> "第一次翻身".equals(posts(diary).getItem(0).getTitle()));
+    }
+
+    @Test
+    public void tappingAPhotoPreviewsThePostsPhotosFromIt() throws Exception {
+        photos(server.backend.newPost(baby, grandma, "三张照片", ""), 3);
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        RecyclerView grid = row(diary.getBinding().rvList, 0).findViewById(R.id.rv_photos);
+        row(grid, 1).performClick();
+        ImagePreviewActivity preview = open(ImagePreviewActivity.class);
+        // TODO: assert on the preview's pager once ImagePreviewActivity is in main
+    }
+}
