@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BabyDynamicsAdapter
 import app.beldelor.common.AppConstants
@@ -115,7 +114,7 @@ class BabyInfoAndDynamicsActivity : AppVBActivity<BabyInfoActivityBinding>(), On
                 override fun onHttpSuccess(result: HttpData<BabyInformationApi.Bean>?) {
                     val bean = result?.data ?: return
                     ImageLoader.with(this@BabyInfoAndDynamicsActivity).load(ServerConfig.getInstance().getBaseUrl() + bean.avatar)
-                        .placeholder(R.mipmap.img_home_baby_empty_log).circleCrop().into(binding.imgPortrait as ImageView)
+                        .placeholder(R.mipmap.img_home_baby_empty_log).circleCrop().into(binding.imgPortrait)
                     binding.tvBarNickname.text = bean.nickname
                     binding.tvUserNickname.text = bean.nickname
                     binding.tvBabyNumber.text = "相册号：${bean.bbid}"
