@@ -208,6 +208,7 @@ public class BabyDiaryTest extends AppTestCase {
         RecyclerView grid = row(diary.getBinding().rvList, 0).findViewById(R.id.rv_photos);
         row(grid, 1).performClick();
         ImagePreviewActivity preview = open(ImagePreviewActivity.class);
-        // TODO: assert on the preview's pager once ImagePreviewActivity is in main
+        assertEquals(1, preview.getBinding().vpImagePreviewPager.getCurrentItem());
+        assertEquals(3, preview.getBinding().vpImagePreviewPager.getAdapter().getItemCount());
     }
 }
