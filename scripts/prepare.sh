@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources: unpacks the AARs, compiles the resources with aapt
-# (R.java for the app and every library package), and stages the sources that compile today
-# (src/main/java less pending.txt, plus stubs/) as links under target/staged.
+# (R.java for the app and every library package).
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$root/target}
-pending=${2:-$root/pending.txt}
 fw=/usr/share/android-framework-res/framework-res.apk
 
 # The marker holds the AAR list and the layout version of what is unpacked (2: with kotlin_module).
@@ -40,16 +38,3 @@ mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res[@]}" -I "$fw" -J "$t/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/resources.ap_"
-
-rm -rf "$t/staged"
-mkdir -p "$t/staged"
-stage() {
-  local base=$1 skip=$2
-  (cd "$base" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
-    if [ "$skip" = 1 ] && [ -f "$pending" ] && grep -qxF "src/main/java/$f" "$pending"; then continue; fi
-    mkdir -p "$t/staged/$(dirname "$f")"
-    ln -s "$base/$f" "$t/staged/$f"
-  done
-}
-stage "$root/src/main/java" 1
-stage "$root/stubs" 0

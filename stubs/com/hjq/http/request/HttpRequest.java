@@ -10,6 +10,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHandler;
@@ -22,6 +26,7 @@ import com.hjq.http.model.RequestBodyType;
 import com.hjq.http.model.ResponseClass;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -45,7 +50,19 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
-    private static final Gson GSON = new Gson();
+    /** Void data is read as null (Gson cannot build a Void on a JVM with modules). */
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(Void.class, new TypeAdapter<Void>() {
+        @Override
+        public void write(JsonWriter out, Void value) throws IOException {
+            out.nullValue();
+        }
+
+        @Override
+        public Void read(JsonReader in) throws IOException {
+            in.skipValue();
+            return null;
+        }
+    }).create();
 
     private final LifecycleOwner owner;
     private final String method;

@@ -14,6 +14,7 @@ import beldelor.ui.ToastLogInterceptor;
 import com.dramelor.beldelor.aop.Log;
 import com.dramelor.beldelor.aop.LogAspect;
 import com.dramelor.beldelor.http.model.RequestHandler;
+import com.dramelor.beldelor.other.CrashHandler;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyConfig;
@@ -65,6 +66,7 @@ public final class AppApplication extends Application {
     /** The body of onCreate, run by AppInitTask. */
     public static void runInit(AppApplication application, JoinPoint joinPoint) {
         ActivityManager.getInstance().init(application);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(application));
         MMKV.initialize(application);
         if (AppInfo.INSTANCE.isLogEnabled()) {
             Timber.plant(new Timber.DebugTree());

@@ -59,7 +59,7 @@ class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
      * one.
      */
     override fun onBackPressed() {
-        RestartActivity.Companion.startRestart(this)
+        RestartActivity.start(this)
         finish()
     }
 }

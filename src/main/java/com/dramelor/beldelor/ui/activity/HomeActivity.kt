@@ -75,7 +75,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         val adapter = TabPagerAdapter<AppVBFragment<*, *>>(this)
 
         adapter.addFragment(BeldeLorHomeFragment.newInstance())
-        adapter.addFragment(BabyMineFragment.Companion.newInstance())
+        adapter.addFragment(BabyMineFragment.newInstance())
 
         viewPager?.adapter = adapter
         pagerAdapter = adapter
@@ -157,7 +157,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         pagerAdapter?.let {
             switchFragment(it.indexOf(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS) as Class<*>?))

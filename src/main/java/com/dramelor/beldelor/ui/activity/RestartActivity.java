@@ -37,6 +37,11 @@ public final class RestartActivity extends AppActivity {
     public void initView() {
     }
 
+    /** For Kotlin callers, which cannot reach the Companion field past the nested class. */
+    public static void start(@NotNull Context context) {
+        Companion.startRestart(context);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -146,6 +146,12 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
         mineBabyAdapter.setList(CollectionsKt.toMutableList(bean.component3()));
     }
 
+    /** For Kotlin callers, which cannot reach the Companion field past the nested class. */
+    @NotNull
+    public static BabyMineFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     public static final class Companion {
 
         public Companion() {
