@@ -131,6 +131,11 @@ public class BabyDiaryTest extends AppTestCase {
         diary.onLoadMore(diary.getBinding().rlRefresh);
         waitUntil(() -> posts(diary).getData().size() == 12);
         assertEquals("第1篇", posts(diary).getItem(11).getTitle());
+
+        diary.getBinding().imgBabyPrompt.performClick();
+        Intent reminders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BabyReminderActivity.class.getName(), reminders.getComponent().getClassName());
+        assertEquals(baby.id, reminders.getIntExtra("babyId", 0));
     }
 
     @Test
