@@ -19,6 +19,9 @@ import com.dramelor.beldelor.http.model.UserModel;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.annotation.Annotation;
@@ -72,6 +75,8 @@ public final class AppApplication extends Application {
             Timber.plant(new Timber.DebugTree());
         }
         TitleBar.setDefaultStyle(new TextStyle());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         ToastUtils.init(application, new RoundedToastStyle());
         ToastUtils.setInterceptor(new ToastLogInterceptor());
         OkHttpClient client = new OkHttpClient.Builder()

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,6 +58,10 @@ public class HomeActivityTest extends AppTestCase {
         waitUntil(() -> several.rvBaby.getAdapter() != null && several.rvBaby.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, several.hlStatusHint.getVisibility());
         assertEquals(View.GONE, several.llOneBaby.getVisibility());
+        // A baby in the grid opens its diary.
+        shadowOf(Looper.getMainLooper()).idle();
+        several.rvBaby.findViewHolderForAdapterPosition(1).itemView.performClick();
+        startNext(BabyInfoAndDynamicsActivity.class);
     }
 
     @Test
