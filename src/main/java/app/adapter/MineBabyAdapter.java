@@ -28,7 +28,7 @@ public final class MineBabyAdapter extends BaseQuickAdapter<MineInfoApi.Lists, B
         holder.setText(R.id.tv_name,item.component5());
         // Entries created by the current user are labelled and highlighted differently
         holder.setText(R.id.tv_creator,item.component4() == 1 ? "我  创建":item.component5()+item.component3()+"  创建");
-        // The same uid test selects orange for one's own entries and grey for others.
+        // The same creator test selects orange for one's own entries and grey for others.
         holder.setTextColor(R.id.tv_creator,item.component4() == 1 ? holder.itemView.getResources().getColor(R.color.color_FF8D28) :holder.itemView.getResources().getColor(R.color.color_999999));
         // Converted to a string so the int is not taken as a string resource id.
         holder.setText(R.id.tv_num,String.valueOf(item.component6()));

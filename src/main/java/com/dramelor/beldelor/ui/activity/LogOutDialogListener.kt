@@ -23,8 +23,7 @@ class LogOutDialogListener(private val activity:NewSettingActivity) : MessageDia
                     // Local logout happens only after the server call succeeds; on failure the
                     // user stays signed in.
                     UserModel.getInstance().logout()
-                    // All other activities are finished, leaving LoginPhoneActivity only if it is
-                    // already in the stack.
+                    // The sign-in screen is opened and every other activity is finished.
                     activity.startActivity(LoginPhoneActivity::class.java)
                     ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity::class.java)
                 }

@@ -74,7 +74,7 @@ public final class UserLogOffPromptPop extends CenterPopupView {
 
                             // 退出登录
                             UserModel.getInstance().logout();
-                            // Finishes every activity on the stack except LoginPhoneActivity.
+                            // Opens the sign-in screen and finishes every other activity on the stack.
                             getContext().startActivity(new Intent(getContext(), LoginPhoneActivity.class));
                             ActivityManager.getInstance().finishAllActivities(LoginPhoneActivity.class);
                         }
