@@ -18,6 +18,8 @@ import com.dramelor.beldelor.http.api.LoginApi;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import stubserver.StubServer;
 public abstract class AppTestCase {
 
     protected StubServer server;
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -50,6 +53,13 @@ public abstract class AppTestCase {
     public void stopServer() {
         // Glide is one instance per process: drop it so the next test's app builds its own.
         Glide.tearDown();
+        // Screens started here are destroyed, so none of them hears a later test's events.
+        for (ActivityController<?> controller : STARTED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
         server.close();
     }
 
@@ -89,6 +99,7 @@ public abstract class AppTestCase {
             throw new AssertionError("expected a start of " + clazz.getSimpleName() + " but got " + intent);
         }
         ActivityController<A> controller = Robolectric.buildActivity(clazz, intent);
+        STARTED.add(controller);
         return controller.setup().get();
     }
 }
