@@ -10,9 +10,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -127,6 +129,8 @@ public final class Backend {
     public final List<Post> posts = new ArrayList<>();
     public final List<Notice> notices = new ArrayList<>();
     public final List<Feedback> feedbacks = new ArrayList<>();
+    /** The users who have paid for membership; every user starts unpaid. */
+    private final Set<Integer> paidUsers = new HashSet<>();
     /** Null while the server offers no update. */
     public Version version;
 
@@ -211,6 +215,11 @@ public final class Backend {
         member.createtime = now();
         members.add(member);
         return member;
+    }
+
+    /** Marks the user as a paying member, who may join albums; only tests call this. */
+    public synchronized void markPaid(User user) {
+        paidUsers.add(user.id);
     }
 
     public synchronized Member member(int babyId, int uid) {
@@ -393,6 +402,9 @@ public final class Backend {
         if (member(baby.id, user.id) != null) {
             throw new Refusal("您已申请或加入该宝宝相册");
         }
+        if (!paidUsers.contains(user.id)) {
+            return map("code", 101, "message", "开通会员后才能加入宝宝相册");
+        }
         addMember(baby, user, relation, 0);
         return map("code", 200, "message", "申请已提交，等待管理员审核");
     }
@@ -468,8 +480,16 @@ public final class Backend {
         return null;
     }
 
+    /** A refused delete answers a data code other than 200 with its reason. */
     private Object deleteAlbum(Call call) {
-        Baby baby = creatorBaby(call, call.intParam("id", 0));
+        User user = user(call);
+        Baby baby = babies.get(call.intParam("id", 0));
+        if (baby == null) {
+            return map("code", 404, "message", "相册已不存在");
+        }
+        if (baby.creator != user.id) {
+            return map("code", 403, "message", "只有管理员可以删除相册");
+        }
         babies.remove(baby.id);
         members.removeIf(m -> m.babyId == baby.id);
         reminders.removeIf(r -> r.babyId == baby.id);
@@ -481,7 +501,7 @@ public final class Backend {
         User user = user(call);
         Baby baby = memberBaby(call, "id");
         if (baby.creator == user.id) {
-            throw new Refusal("管理员不能退出相册");
+            return map("code", 403, "message", "管理员不能退出相册");
         }
         members.remove(member(baby.id, user.id));
         return map("code", 200, "message", "已退出相册");

@@ -31,6 +31,8 @@ public interface AppConstants {
         public static final String ADD_OTHER_LABEL = "AddOtherLabel";
         public static final String EXIT_BABY_ALBUM = "ExitBeldeLor";
         public static final String DELETE_COMMENT = "DeleteComment";
+        /** Posted once a diary post is published, so the diary reloads. */
+        public static final String PUBLISHED = "PublishBabyDynamics";
     }
 
     final class DataLists {
@@ -53,7 +55,7 @@ public interface AppConstants {
         public ArrayList<ReminderType> getCategoryItems() {
             return CATEGORY_ITEMS;
         }
-        // the trailing mask and marker leave the flag at its default value
+        // every type starts unselected
         public static final ArrayList<ReminderType> CATEGORY_ITEMS = CollectionsKt.arrayListOf(
             new ReminderType(1, R.mipmap.img_change_diapers, "换尿布", false),
             new ReminderType(2,R.mipmap.img_get_vaccinated, "打疫苗", false),

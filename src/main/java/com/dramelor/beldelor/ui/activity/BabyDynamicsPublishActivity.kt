@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.SelectImageAdapter
+import app.beldelor.common.AppConstants
 import app.databinding.BabyDynamicsPublishActivityBinding
+import app.databinding.DynamicsNoSaveDialogBinding
 import app.ui.invoke.BabyDynamicsPublishInvoker
 import app.utils.TimeUtils
 import com.dramelor.beldelor.R
@@ -34,8 +36,6 @@ import java.util.Calendar
 class BabyDynamicsPublishActivity : AppVBActivity<BabyDynamicsPublishActivityBinding>() {
 
     companion object {
-        /** Event posted once a post is published, so the diary reloads. */
-        const val PUBLISHED = "PublishBabyDynamics"
         private const val INTENT_KEY_IN_BID = "bid"
         private val startJoinPoint: JoinPoint.StaticPart = Factory("BabyDynamicsPublishActivity.kt", Companion::class.java).let {
             it.makeSJP("method-execution", it.makeMethodSig("11", "start", "com.dramelor.beldelor.ui.activity.BabyDynamicsPublishActivity\$Companion",
@@ -96,7 +96,7 @@ class BabyDynamicsPublishActivity : AppVBActivity<BabyDynamicsPublishActivityBin
 
     override fun onClick(view: View) {
         when (view) {
-            binding.backButton -> finish()
+            binding.backButton -> onBackPressed()
             binding.selectTimeLayout -> DateDialog.Builder(this).setOnDateSelectedListener(object : DateDialog.OnDateSelectedListener {
                 override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
                     time = Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.timeInMillis
@@ -114,6 +114,18 @@ class BabyDynamicsPublishActivity : AppVBActivity<BabyDynamicsPublishActivityBin
         }
     }
 
+    /** With a title, text or photos entered, asks before leaving and losing the draft. */
+    override fun onBackPressed() {
+        if (binding.themeInput.text.isNullOrEmpty() && binding.content.text.isNullOrEmpty() && photos.size == 1) {
+            return super.onBackPressed()
+        }
+        BaseDialog.Builder<BaseDialog.Builder<*>>(this)
+            .setContentView(DynamicsNoSaveDialogBinding.inflate(layoutInflater).root)
+            .setOnClickListener(R.id.tv_ok, BaseDialog.OnClickListener<View> { dialog, _ -> dialog.dismiss(); finish() })
+            .setOnClickListener(R.id.tv_cancel, BaseDialog.OnClickListener<View> { dialog, _ -> dialog.dismiss() })
+            .show()
+    }
+
     private fun publish(images: List<String>) {
         val api = PublishBabyDynamicsApi().setBabyId(getInt(INTENT_KEY_IN_BID).toString())
             .setTitle(binding.themeInput.text.toString()).setContent(binding.content.text.toString())
@@ -121,7 +133,7 @@ class BabyDynamicsPublishActivity : AppVBActivity<BabyDynamicsPublishActivityBin
         EasyHttp.post(this).api(api).request(object : HttpCallbackProxy<HttpData<PublishBabyDynamicsApi.Bean>>(this) {
             override fun onHttpSuccess(result: HttpData<PublishBabyDynamicsApi.Bean>?) {
                 toast(result?.message)
-                LiveEventBus.get(PUBLISHED, String::class.java).post(getInt(INTENT_KEY_IN_BID).toString())
+                LiveEventBus.get(AppConstants.EventNames.PUBLISHED, String::class.java).post(getInt(INTENT_KEY_IN_BID).toString())
                 finish()
             }
         })

@@ -105,7 +105,7 @@ class BabyInfoAndDynamicsActivity : AppVBActivity<BabyInfoActivityBinding>(), On
         }
         LiveEventBus.get(AppConstants.EventNames.DELETE_COMMENT, BabyDynamicsListApi.CommentBean::class.java)
             .observe(this) { deleteComment(it) }
-        LiveEventBus.get(BabyDynamicsPublishActivity.PUBLISHED, String::class.java).observe(this) { getData(true) }
+        LiveEventBus.get(AppConstants.EventNames.PUBLISHED, String::class.java).observe(this) { getData(true) }
     }
 
     override fun initData() {

@@ -1,6 +1,8 @@
 package com.dramelor.beldelor.ui.activity;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +13,8 @@ import app.adapter.BabyMemberAdapter;
 import app.beldelor.common.AppConstants;
 import app.config.ServerConfig;
 import app.databinding.BabyInfoAndMemberActivityBinding;
+import app.databinding.DeleteAlbumNoSuccessDialogBinding;
+import app.databinding.InviteFamilyDialogBinding;
 import app.glide.ImageLoader;
 import app.ui.invoke.BabyInfoAndMemberInvoker;
 import app.utils.TimeUtils;
@@ -26,6 +30,7 @@ import com.dramelor.beldelor.http.model.HttpData;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.dramelor.beldelor.ui.popup.AlbumRemoveMembersPop;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -52,6 +57,8 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
     private BabyMemberAdapter memberAdapter;
     /** The album creator's user id, from the last reply. */
     private int creatorId;
+    /** The album number that family members search for, from the last reply. */
+    private String albumNumber;
 
     @Override
     public BabyInfoAndMemberActivityBinding bindContentView() {
@@ -65,8 +72,13 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
         memberAdapter = new BabyMemberAdapter(new ArrayList<>());
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvList.setAdapter(memberAdapter);
-        memberAdapter.setOnItemClickListener((adapter, view, position) ->
-                MemberOperationActivity.Companion.start(this, memberAdapter.getItem(position), creatorId));
+        memberAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (memberAdapter.getItem(position).getId() == -1) {
+                showInviteDialog();
+            } else {
+                MemberOperationActivity.Companion.start(this, memberAdapter.getItem(position), creatorId);
+            }
+        });
         getBinding().refreshLayout.setOnRefreshListener(layout -> getBabyInfoAndMembers());
     }
 
@@ -103,10 +115,13 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
                         getBinding().tvBarNickname.setText(data.getNickname());
                         getBinding().tvUserNickname.setText(data.getNickname());
                         getBinding().tvBabyAge.setText(TimeUtils.INSTANCE.calculateAge(data.getBirthday()));
+                        albumNumber = data.getBbid();
                         getBinding().tvBabyNumber.setText("相册号：" + data.getBbid());
                         getBinding().editBabyInfoImage.setVisibility(isCreator ? View.VISIBLE : View.GONE);
                         getBinding().tvOperatePhotoAlbum.setText(isCreator ? "删除相册" : "退出相册");
                         memberAdapter.setList(data.getLists());
+                        // The "add member" row (id -1) comes after the members.
+                        memberAdapter.addData(new BabyInfoAndMemBersApi.Lists("", 0, 0, -1, 0, "", 0));
                     }
 
                     @Override
@@ -141,24 +156,63 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
         }
     }
 
-    /** The creator deletes the album for everyone; a member leaves it. */
+    /** Shows the album number, which a relative searches for to join, and copies it. */
+    private void showInviteDialog() {
+        InviteFamilyDialogBinding dialog = InviteFamilyDialogBinding.inflate(getLayoutInflater());
+        dialog.tvBabyId.setText(albumNumber);
+        new BaseDialog.Builder<BaseDialog.Builder<?>>(this)
+                .setContentView(dialog.getRoot())
+                .setOnClickListener(R.id.ll_copy, (d, v) -> {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("相册号", albumNumber));
+                    toast("相册号已复制");
+                })
+                .setOnClickListener(R.id.tv_cancel, (d, v) -> d.dismiss())
+                .show();
+    }
+
+    /**
+     * The creator deletes the album for everyone; a member leaves it. A data code of 200 closes the
+     * screen; a refused delete shows why in a dialog, a refused leave in a toast.
+     */
     private void operateAlbum(boolean isCreator) {
         int babyId = getInt(INTENT_KEY_IN_BABY_ID);
-        HttpCallbackProxy<HttpData<Object>> callback = new HttpCallbackProxy<HttpData<Object>>(this) {
-            @Override
-            public void onHttpSuccess(HttpData<Object> result) {
-                toast(result != null ? result.getMessage() : null);
-                if (result != null && result.getCode() == 1) {
-                    LiveEventBus.get(AppConstants.EventNames.EXIT_BABY_ALBUM).post(babyId);
-                    finish();
-                }
-            }
-        };
         if (isCreator) {
-            EasyHttp.post(this).api(new DeleteAlbumApi().setAlbumId(babyId)).request(callback);
+            EasyHttp.post(this).api(new DeleteAlbumApi().setAlbumId(babyId)).request(new HttpCallbackProxy<HttpData<DeleteAlbumApi.Bean>>(this) {
+                @Override
+                public void onHttpSuccess(HttpData<DeleteAlbumApi.Bean> result) {
+                    DeleteAlbumApi.Bean bean = result != null ? result.getData() : null;
+                    if (bean != null && bean.getCode() == 200) {
+                        leaveAlbum(babyId, bean.getMessage());
+                    } else if (bean != null) {
+                        DeleteAlbumNoSuccessDialogBinding dialog = DeleteAlbumNoSuccessDialogBinding.inflate(getLayoutInflater());
+                        dialog.tvContext.setText(bean.getMessage());
+                        new BaseDialog.Builder<BaseDialog.Builder<?>>(BabyInfoAndMemberActivity.this)
+                                .setContentView(dialog.getRoot())
+                                .setOnClickListener(R.id.tv_ok, (d, v) -> d.dismiss())
+                                .show();
+                    }
+                }
+            });
         } else {
-            EasyHttp.post(this).api(new ExitAlbumApi().setAlbumId(babyId)).request(callback);
+            EasyHttp.post(this).api(new ExitAlbumApi().setAlbumId(babyId)).request(new HttpCallbackProxy<HttpData<ExitAlbumApi.Bean>>(this) {
+                @Override
+                public void onHttpSuccess(HttpData<ExitAlbumApi.Bean> result) {
+                    ExitAlbumApi.Bean bean = result != null ? result.getData() : null;
+                    if (bean != null && bean.getCode() == 200) {
+                        leaveAlbum(babyId, bean.getMessage());
+                    } else if (bean != null) {
+                        toast(bean.getMessage());
+                    }
+                }
+            });
         }
+    }
+
+    private void leaveAlbum(int babyId, String message) {
+        toast(message);
+        LiveEventBus.get(AppConstants.EventNames.EXIT_BABY_ALBUM).post(babyId);
+        finish();
     }
 
     public static final class Companion {

@@ -100,8 +100,8 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
                     // here.
                     list.removeAt(list.lastIndex)
                 }
-                // The preview opens at the last real photo.
-                ImagePreviewActivity.start(this, ArrayList(list), list.size - 1)
+                // The preview opens at the tapped photo.
+                ImagePreviewActivity.start(this, ArrayList(list), position)
             }
         }
     }

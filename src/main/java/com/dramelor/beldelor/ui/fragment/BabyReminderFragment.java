@@ -157,8 +157,8 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
                                     // The spinner stops and load-more follows this first page,
                                     // also after the last page was reached before.
                                     getBinding().rlStatusRefresh.finishRefresh(0, true, null).setNoMoreData(bean.getList().size() < pageSize);
-                                    // An empty first page shows the empty state and returns early,
-                                    // so the adapter keeps whatever rows it held before.
+                                    // An empty first page clears the rows and shows the empty
+                                    // state.
                                     if (bean.getList().size() == 0) {
                                         babyReminderItemAdapter.setList(null);
                                         showEmpty();

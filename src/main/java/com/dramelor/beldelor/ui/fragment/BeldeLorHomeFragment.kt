@@ -256,8 +256,8 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
                             .centerCrop()
                             .into(binding.imgAvatar)
                         binding.tvTitle.text = bbInfo.nickname
-                        // is_warn and unreadCount come from the list item. The reminder response
-                        // is not copied into it on this path.
+                        // is_warn and is_time come from the reminder response, copied into the
+                        // list item above.
                         binding.tvPrompt.visibility = if (bbInfo.is_warn == 1) View.VISIBLE else View.GONE
                         binding.imgBell.visibility = if (bbInfo.is_time == 1) View.VISIBLE else View.GONE
                     }

@@ -2,6 +2,7 @@ package com.dramelor.beldelor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.adapter.LabelTypeAdapter;
 import stubserver.Backend;
@@ -47,6 +49,7 @@ public class AddBabyActivityTest extends AppTestCase {
     @Test
     public void joiningWithAChosenLabelLeavesTheUserPendingWithThatRelation() {
         AddBabyActivity activity = open();
+        server.backend.markPaid(me);
         tapLabel(activity.getBinding().rvRole, 1);
         activity.getBinding().btnAdd.performClick();
         waitUntil(() -> server.backend.member(baby.id, me.id) != null);
@@ -60,8 +63,21 @@ public class AddBabyActivityTest extends AppTestCase {
     }
 
     @Test
+    public void anUnpaidUserIsToldMembershipIsNeededAndIsNotAdded() {
+        AddBabyActivity activity = open();
+        tapLabel(activity.getBinding().rvRole, 1);
+        activity.getBinding().btnAdd.performClick();
+        waitUntil(() -> "需要开通会员".equals(ShadowToast.getTextOfLatestToast()));
+        // Out of its loading look, and it takes no more clicks.
+        assertEquals(1f, activity.getBinding().btnAdd.getAlpha(), 0f);
+        assertFalse(activity.getBinding().btnAdd.performClick());
+        assertNull(server.backend.member(baby.id, me.id));
+    }
+
+    @Test
     public void aLabelAddedInThePopupIsShownChosenAndSent() {
         AddBabyActivity activity = open();
+        server.backend.markPaid(me);
         RecyclerView list = activity.getBinding().rvRole;
         tapLabel(list, list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,12 +1,14 @@
 package com.dramelor.beldelor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -204,6 +207,28 @@ public class BabyDiaryTest extends AppTestCase {
         assertEquals(2, post.images.size());
         assertTrue(server.files.containsKey(post.images.get(1).url));
         waitUntil(() -> "第一次翻身".equals(posts(diary).getItem(0).getTitle()));
+    }
+
+    @Test
+    public void leavingADraftAsksFirstAndAnEmptyPostClosesAtOnce() {
+        server.backend.newPost(baby, grandma, "奶奶的日记", "");
+        BabyInfoAndDynamicsActivity diary = openDiary();
+        diary.getBinding().imgAdd.performClick();
+        BabyDynamicsPublishActivity publish = open(BabyDynamicsPublishActivity.class);
+        publish.getBinding().content.setText("草稿");
+        publish.getBinding().backButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(publish.isFinishing());
+        publish.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(publish.isFinishing());
+
+        // Past the single-click interval, the diary opens another.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        diary.getBinding().imgAdd.performClick();
+        BabyDynamicsPublishActivity empty = open(BabyDynamicsPublishActivity.class);
+        empty.getBinding().backButton.performClick();
+        assertTrue(empty.isFinishing());
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 
@@ -47,7 +51,7 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         BabyInfoAndMemberActivity.Companion.start(RuntimeEnvironment.getApplication(), baby.id);
         BabyInfoAndMemberActivity activity = startNext(BabyInfoAndMemberActivity.class);
         RecyclerView list = activity.getBinding().rvList;
-        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(3) != null);
 
         assertEquals("小米", activity.getBinding().tvBarNickname.getText().toString());
         assertEquals("2岁3个月", activity.getBinding().tvBabyAge.getText().toString());
@@ -56,6 +60,17 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         assertEquals("妈妈(我) 管理员", text(list, 0, R.id.tv_name) + " " + text(list, 0, R.id.tv_identity));
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_identity).getVisibility());
         assertEquals("奶奶 待审核", text(list, 2, R.id.tv_name) + " " + text(list, 2, R.id.tv_identity));
+
+        // The last row invites family: it shows the album number to copy.
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertEquals(baby.bbid, ((TextView) invite.findViewById(R.id.tv_baby_id)).getText().toString());
+        invite.findViewById(R.id.ll_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(baby.bbid, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("相册号已复制", ShadowToast.getTextOfLatestToast());
+        invite.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(invite.isShowing());
     }
 
     private BabyInfoAndMemberActivity open(Backend.Baby baby) {
@@ -69,6 +84,23 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         activity.getBinding().tvOperatePhotoAlbum.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void aRefusedDeleteSaysWhyInADialogAndTheScreenStays() {
+        Backend.User mother = signIn("13800000001");
+        Backend.Baby baby = server.backend.addBaby(mother, "小米", "2023年01月15日", "妈妈");
+        BabyInfoAndMemberActivity activity = open(baby);
+        server.backend.babies.remove(baby.id);
+        activity.getBinding().tvOperatePhotoAlbum.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_ok).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != ask);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("相册已不存在", ((TextView) refused.findViewById(R.id.tv_context)).getText().toString());
+        refused.findViewById(R.id.tv_ok).performClick();
+        assertFalse(refused.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -50,6 +50,8 @@ public class ExchangeAvatarActivityTest extends PicturesTestCase {
         BufferedImage held = ImageIO.read(new ByteArrayInputStream(server.files.get(user.avatar)));
         assertEquals(40, held.getWidth());
         assertEquals(40, held.getHeight());
+        // The cropped copy is removed once the server holds the avatar.
+        waitUntil(gallery.entries::isEmpty);
         waitUntil(() -> {
             Drawable shown = screen.getBinding().imgAvatar.getDrawable();
             if (!(shown instanceof BitmapDrawable)) {

@@ -50,6 +50,8 @@ public class UserFeedbackActivityTest extends PicturesTestCase {
         UserFeedbackActivity screen = open();
         addPhoto(screen, gallery.add("wide.png", 30, 20, Color.RED));
         addPhoto(screen, gallery.add("tall.png", 20, 30, Color.GREEN));
+        tap(screen.getBinding().rvPhoto, 0, 0);
+        assertEquals(0, shadowOf(screen).getNextStartedActivity().getIntExtra(ImagePreviewActivity.INTENT_KEY_IN_IMAGE_INDEX, -1));
         screen.getBinding().etContent.setText("相册打不开");
         assertEquals("5/400", screen.getBinding().tvContentNum.getText().toString());
         screen.getBinding().btnRelease.performClick();
