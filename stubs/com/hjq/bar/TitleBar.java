@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.hjq.bar.style.LightBarStyle;
-
 public class TitleBar extends FrameLayout {
 
     private static ITitleBarStyle defaultStyle;
@@ -30,7 +28,7 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ITitleBarStyle style = defaultStyle != null ? defaultStyle : new LightBarStyle();
+        ITitleBarStyle style = defaultStyle;
         setBackground(style.getTitleBarBackground(context));
         leftView = part(style, style.createLeftView(context), Gravity.START | Gravity.CENTER_VERTICAL);
         titleView = part(style, style.createTitleView(context), Gravity.CENTER);
@@ -60,7 +58,7 @@ public class TitleBar extends FrameLayout {
         return view;
     }
 
-    /** The style every title bar created after this call uses. */
+    /** The style every title bar created after this call uses; the app sets it at start. */
     public static void setDefaultStyle(ITitleBarStyle style) {
         defaultStyle = style;
     }

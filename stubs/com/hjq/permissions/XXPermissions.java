@@ -1,6 +1,6 @@
 // Stand-in for XXPermissions (com.hjq.permissions, not served by a registry here): asks Android for
-// permissions through a headless fragment added to the activity, as XXPermissions 18 does; the
-// special permission to install packages goes through its settings page.
+// permissions through a headless fragment it adds to the activity; the special permission to
+// install packages goes through its settings page.
 package com.hjq.permissions;
 
 import android.Manifest;

@@ -11,12 +11,11 @@ import android.widget.Toast;
 
 import com.hjq.toast.config.IToastInterceptor;
 import com.hjq.toast.config.IToastStyle;
-import com.hjq.toast.style.BlackToastStyle;
 
 public final class ToastUtils {
 
     private static Application application;
-    private static IToastStyle style = new BlackToastStyle();
+    private static IToastStyle style;
     private static IToastInterceptor interceptor;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -25,9 +24,7 @@ public final class ToastUtils {
 
     public static void init(Application app, IToastStyle toastStyle) {
         application = app;
-        if (toastStyle != null) {
-            style = toastStyle;
-        }
+        style = toastStyle;
     }
 
     public static void setInterceptor(IToastInterceptor toastInterceptor) {

@@ -25,14 +25,13 @@ public final class MMKV {
         return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static String initialize(Context context) {
+    public static void initialize(Context context) {
         appContext = context.getApplicationContext();
-        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
         if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            throw new IllegalStateException("The key-value store is used before the app has set it up");
         }
         if (defaultInstance == null) {
             defaultInstance = new MMKV("mmkv.default");

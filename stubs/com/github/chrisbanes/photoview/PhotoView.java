@@ -32,10 +32,6 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     public void setScale(float target, float focusX, float focusY) {
         float next = Math.max(1f, Math.min(3f, target));
         setScaleType(ScaleType.MATRIX);

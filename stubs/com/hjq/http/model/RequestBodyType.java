@@ -1,8 +1,8 @@
-// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): the body encodings: a form, or a JSON object.
+// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): the JSON body encoding an Api may choose (a form is the default).
 package com.hjq.http.model;
 
 import com.hjq.http.config.IRequestBodyStrategy;
 
 public enum RequestBodyType implements IRequestBodyStrategy {
-    FORM, JSON
+    JSON
 }

@@ -25,7 +25,6 @@ import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.RequestBodyType;
 import com.hjq.http.model.ResponseClass;
 
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -40,7 +39,6 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -76,10 +74,6 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     public T api(IRequestApi api) {
         this.api = api;
         return (T) this;
-    }
-
-    public IRequestApi getRequestApi() {
-        return api;
     }
 
     /** Sends the request in the background; the listener hears of it on the main thread. */
@@ -197,32 +191,9 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         if (api instanceof IRequestType && ((IRequestType) api).getBodyType() == RequestBodyType.JSON) {
             return RequestBody.create(MediaType.get("application/json; charset=utf-8"), GSON.toJson(params));
         }
-        boolean multipart = false;
-        for (Object value : params.values()) {
-            multipart |= value instanceof File;
-        }
-        if (multipart) {
-            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, Object> param : params.entrySet()) {
-                if (param.getValue() instanceof File) {
-                    File file = (File) param.getValue();
-                    multipartBuilder.addFormDataPart(param.getKey(), file.getName(),
-                            RequestBody.create(MediaType.get("application/octet-stream"), file));
-                } else {
-                    multipartBuilder.addFormDataPart(param.getKey(), String.valueOf(param.getValue()));
-                }
-            }
-            return multipartBuilder.build();
-        }
         FormBody.Builder formBuilder = new FormBody.Builder();
         for (Map.Entry<String, Object> param : params.entrySet()) {
-            if (param.getValue() instanceof Iterable) {
-                for (Object item : (Iterable<?>) param.getValue()) {
-                    formBuilder.add(param.getKey(), String.valueOf(item));
-                }
-            } else {
-                formBuilder.add(param.getKey(), String.valueOf(param.getValue()));
-            }
+            formBuilder.add(param.getKey(), String.valueOf(param.getValue()));
         }
         return formBuilder.build();
     }

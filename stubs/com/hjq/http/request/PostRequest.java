@@ -1,4 +1,4 @@
-// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): a POST request: the Api's fields go in a form, a JSON object or a multipart body.
+// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): a POST request: the Api's fields go in a form or a JSON object.
 package com.hjq.http.request;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -1,10 +1,10 @@
-// Stand-in for the Toaster library (not served by a registry here): white text on a dark
-// rounded background; subclasses change the background, paddings and text size.
+// Stand-in for the Toaster library (not served by a registry here): a toast is centred white
+// text; the subclass gives its background, paddings and text size.
 package com.hjq.toast.style;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -12,14 +12,13 @@ import android.widget.TextView;
 
 import com.hjq.toast.config.IToastStyle;
 
-public class BlackToastStyle implements IToastStyle {
+public abstract class BlackToastStyle implements IToastStyle {
 
     @Override
     public View createView(Context context) {
         TextView textView = new TextView(context);
-        textView.setId(android.R.id.message);
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(0xEEFFFFFF);
+        textView.setTextColor(Color.WHITE);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize(context));
         textView.setPadding(getHorizontalPadding(context), getVerticalPadding(context),
                 getHorizontalPadding(context), getVerticalPadding(context));
@@ -27,26 +26,11 @@ public class BlackToastStyle implements IToastStyle {
         return textView;
     }
 
-    public Drawable getBackgroundDrawable(Context context) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(0xB3000000);
-        drawable.setCornerRadius(dp(context, 10));
-        return drawable;
-    }
+    public abstract Drawable getBackgroundDrawable(Context context);
 
-    public float getTextSize(Context context) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
-    }
+    public abstract float getTextSize(Context context);
 
-    public int getHorizontalPadding(Context context) {
-        return (int) dp(context, 24);
-    }
+    public abstract int getHorizontalPadding(Context context);
 
-    public int getVerticalPadding(Context context) {
-        return (int) dp(context, 16);
-    }
-
-    private static float dp(Context context, float value) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
-    }
+    public abstract int getVerticalPadding(Context context);
 }
