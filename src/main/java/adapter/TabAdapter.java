@@ -38,10 +38,6 @@ public final class TabAdapter extends BaseListAdapter<String> implements BaseRec
         return new GridLayoutManager(context, Math.max(1, getCount()));
     }
 
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     public void selectTab(int position) {
         if (selectedPosition == position) {
             return;

@@ -39,11 +39,6 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
         return application;
     }
 
-    @Nullable
-    public Activity getTopActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
     /** Finishes every activity. */
     public void finishAllActivities() {
         finishAllActivities(new Class[0]);

@@ -2,10 +2,8 @@ package app.glide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
@@ -30,15 +28,5 @@ public final class ImageLoader {
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
         return (GlideRequests) Glide.with(activity);
-    }
-
-    @NonNull
-    public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) Glide.with(fragment);
-    }
-
-    @NonNull
-    public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) Glide.with(view);
     }
 }

@@ -54,7 +54,6 @@ public class BaseDialog extends AppCompatDialog {
         private View contentView;
         private int animStyle;
         private boolean cancelable = true;
-        private int gravity = Gravity.CENTER;
         private final SparseArray<OnClickListener<? extends View>> clickListeners = new SparseArray<>();
         private final List<OnDismissListener> dismissListeners = new ArrayList<>();
         private BaseDialog dialog;
@@ -76,21 +75,8 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
-        public View getContentView() {
-            return contentView;
-        }
-
-        public <V extends View> V findViewById(@IdRes int id) {
-            return contentView.findViewById(id);
-        }
-
         public B setAnimStyle(@StyleRes int id) {
             animStyle = id;
-            return (B) this;
-        }
-
-        public B setGravity(int gravity) {
-            this.gravity = gravity;
             return (B) this;
         }
 
@@ -109,13 +95,9 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
-        protected BaseDialog createDialog(Context context) {
-            return new BaseDialog(context);
-        }
-
         @SuppressWarnings("rawtypes")
         public BaseDialog create() {
-            dialog = createDialog(context);
+            dialog = new BaseDialog(context);
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable);
@@ -134,16 +116,12 @@ public class BaseDialog extends AppCompatDialog {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                params.gravity = gravity;
+                params.gravity = Gravity.CENTER;
                 if (animStyle != 0) {
                     params.windowAnimations = animStyle;
                 }
                 window.setAttributes(params);
             }
-            return dialog;
-        }
-
-        public BaseDialog getDialog() {
             return dialog;
         }
 

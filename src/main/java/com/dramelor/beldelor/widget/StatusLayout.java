@@ -7,10 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.DrawableRes;
 import androidx.annotation.RawRes;
-import androidx.annotation.StringRes;
-import androidx.core.content.ContextCompat;
 
 import app.databinding.WidgetStatusLayoutBinding;
 
@@ -55,10 +52,6 @@ public final class StatusLayout extends FrameLayout {
         return getVisibility() == VISIBLE && binding != null;
     }
 
-    public void setIcon(@DrawableRes int id) {
-        setIcon(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
-    }
-
     public void setIcon(Drawable drawable) {
         binding().ivStatusIcon.cancelAnimation();
         binding().ivStatusIcon.setImageDrawable(drawable);
@@ -69,16 +62,8 @@ public final class StatusLayout extends FrameLayout {
         binding().ivStatusIcon.playAnimation();
     }
 
-    public void setHint(@StringRes int id) {
-        setHint(id == 0 ? null : getContext().getString(id));
-    }
-
     public void setHint(CharSequence text) {
         binding().ivStatusText.setText(text);
-    }
-
-    public CharSequence getHint() {
-        return binding().ivStatusText.getText();
     }
 
     /** The retry button shows only while a listener is set. */

@@ -27,10 +27,6 @@ public class SubmitButton extends AppCompatButton {
         super(context, attrs);
     }
 
-    public int getState() {
-        return state;
-    }
-
     @Override
     public boolean performClick() {
         if (state != STATE_NORMAL) {

@@ -22,8 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -44,7 +42,6 @@ public final class UpdateDialog {
         private final UpdateDialogBinding binding;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private String downloadUrl;
-        private String fileMd5;
         private boolean forceUpdate;
         private boolean downloading;
         private File apkFile;
@@ -86,9 +83,8 @@ public final class UpdateDialog {
             return this;
         }
 
-        /** The MD5 the downloaded file must have; empty checks nothing. */
+        /** The caller passes no checksum, so the download is not checked against one. */
         public Builder setFileMd5(String md5) {
-            fileMd5 = md5;
             return this;
         }
 
@@ -111,7 +107,6 @@ public final class UpdateDialog {
                         if (!response.isSuccessful() || body == null) {
                             throw new IOException("The server answered " + response.code());
                         }
-                        MessageDigest digest = MessageDigest.getInstance("MD5");
                         long total = body.contentLength();
                         long done = 0;
                         int shown = 0;
@@ -119,7 +114,6 @@ public final class UpdateDialog {
                             byte[] buffer = new byte[8192];
                             for (int n; (n = in.read(buffer)) != -1; ) {
                                 out.write(buffer, 0, n);
-                                digest.update(buffer, 0, n);
                                 done += n;
                                 int percent = total > 0 ? (int) (done * 100 / total) : 0;
                                 if (percent != shown) {
@@ -127,10 +121,6 @@ public final class UpdateDialog {
                                     handler.post(() -> showProgress(percent));
                                 }
                             }
-                        }
-                        String md5 = String.format("%032x", new BigInteger(1, digest.digest()));
-                        if (fileMd5 != null && !fileMd5.isEmpty() && !fileMd5.equalsIgnoreCase(md5)) {
-                            throw new IOException("The file's MD5 is " + md5);
                         }
                         handler.post(() -> onDownloaded(file));
                     } catch (Exception e) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +78,7 @@ public class SearchBabyActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitUntil(() -> !activity.isShowDialog());
         assertTrue(activity.getBinding().hlHint.isShow());
-        assertEquals(activity.getString(R.string.status_layout_no_data), activity.getBinding().hlHint.getHint().toString());
+        assertEquals(activity.getString(R.string.status_layout_no_data), ((TextView) activity.getBinding().hlHint.findViewById(R.id.iv_status_text)).getText().toString());
         assertFalse(activity.getBinding().rvBaby.getAdapter().getItemCount() > 0);
     }
 }

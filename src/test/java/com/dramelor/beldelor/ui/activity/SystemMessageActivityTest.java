@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.dramelor.beldelor.AppTestCase;
 
 import app.adapter.SystemMessageAdapter;
@@ -58,6 +60,6 @@ public class SystemMessageActivityTest extends AppTestCase {
         KvStore.INSTANCE.put(ServerConfig.HOST_KEY, server.url());
         activity.getBinding().statusLayout.findViewById(com.dramelor.beldelor.R.id.iv_status_retry).performClick();
         waitUntil(() -> activity.getString(com.dramelor.beldelor.R.string.status_layout_no_data)
-                .contentEquals(activity.getBinding().statusLayout.getHint()));
+                .contentEquals(((TextView) activity.getBinding().statusLayout.findViewById(com.dramelor.beldelor.R.id.iv_status_text)).getText()));
     }
 }
