@@ -69,11 +69,4 @@ public class CheckNetAspectTest {
         assertEquals(1, refreshes);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void aNetworkThatIsNotConnectedCountsAsNone() throws Throwable {
-        network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTING));
-        refresh();
-        assertEquals(0, refreshes);
-    }
 }

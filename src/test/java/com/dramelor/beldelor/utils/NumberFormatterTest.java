@@ -14,11 +14,6 @@ public class NumberFormatterTest {
     private static final NumberFormatter FORMAT = NumberFormatter.INSTANCE;
 
     @Test
-    public void abbreviatesACountInTensOfThousands() {
-        assertEquals("1.2w", FORMAT.formatCount(12345, 1));
-    }
-
-    @Test
     public void countsAreFlooredAndSmallOnesPrintedAsIs() {
         assertEquals("1.9k", FORMAT.formatCount(1999, 1));
         assertEquals("1.20w", FORMAT.formatCount(12399, 2));

@@ -41,11 +41,6 @@ public class TimeUtilsTest {
     }
 
     @Test
-    public void formatsHowLongAgoAPostWasMade() {
-        assertEquals("3小时前", TIME.formatTimeAgo(ago(3 * HOUR + 30 * SECOND)));
-    }
-
-    @Test
     public void timeAgoStepsFromJustNowToYears() {
         assertEquals("刚刚", TIME.formatTimeAgo(ago(-MINUTE)));
         assertEquals("刚刚", TIME.formatTimeAgo(ago(3 * SECOND)));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Backend;
 
-/** Mine, settings, sign-out, account deletion and the crash screen. */
+/** Mine, settings and the screens its rows open, sign-out, account deletion and the crash screen. */
 public class AccountTest extends AppTestCase {
 
     @Test
@@ -63,6 +63,27 @@ public class AccountTest extends AppTestCase {
         assertNotEquals("0K", settings.getBinding().tvCacheNum.getText().toString());
         settings.getBinding().llClearCache.performClick();
         waitUntil(() -> "0K".contentEquals(settings.getBinding().tvCacheNum.getText()));
+    }
+
+    @Test
+    public void settingsRowsOpenTheAgreementsAboutFeedbackAndAccountDeletion() {
+        signIn("13800000001");
+        NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        settings.getBinding().llUserAgreement.performClick();
+        UserAgreementActivity terms = startNext(UserAgreementActivity.class);
+        settings.getBinding().llPrivacyAgreement.performClick();
+        UserAgreementActivity privacy = startNext(UserAgreementActivity.class);
+        waitUntil(() -> server.articles.get(1).name.contentEquals(terms.getTitle())
+                && server.articles.get(2).name.contentEquals(privacy.getTitle()));
+        settings.getBinding().llAboutApp.performClick();
+        AboutAppActivity about = startNext(AboutAppActivity.class);
+        // About shows its pages with a dot each.
+        assertEquals(3, about.getBinding().pager.getAdapter().getItemCount());
+        assertEquals(3, about.getBinding().indicator.getChildCount());
+        settings.getBinding().llFeedBack.performClick();
+        startNext(UserFeedbackActivity.class);
+        settings.getBinding().llCancelAccount.performClick();
+        startNext(LogOffActivity.class);
     }
 
     @Test

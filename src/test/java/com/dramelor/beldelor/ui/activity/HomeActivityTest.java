@@ -1,6 +1,8 @@
 package com.dramelor.beldelor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,9 +19,12 @@ import com.dramelor.beldelor.AppTestCase;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.ui.fragment.BeldeLorHomeFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 
@@ -71,6 +76,22 @@ public class HomeActivityTest extends AppTestCase {
         server.backend.addMember(baby, server.backend.addUser("13800000002"), "奶奶", 0);
         HomeActivity home = home();
         waitUntil(() -> home.isTabReminderVisible(1));
+    }
+
+    @Test
+    public void backTwiceWithinTheWindowLeavesAndOncePastItOnlyToasts() {
+        signIn("13800000001");
+        HomeActivity home = home();
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.home_exit_hint), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        home.onBackPressed();
+        assertEquals(home.getString(R.string.home_exit_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(home.isFinishing());
     }
 
     @Test

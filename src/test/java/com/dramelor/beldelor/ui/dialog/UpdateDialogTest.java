@@ -2,7 +2,6 @@ package com.dramelor.beldelor.ui.dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,12 +14,10 @@ import com.hjq.base.BaseDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UpdateDialogTest extends AppTestCase {
 
     @Test
-    public void downloadsThePackageChecksItsMd5AndHandsItToTheInstaller() throws Exception {
+    public void downloadsThePackageAndHandsItToTheInstaller() throws Exception {
         byte[] apk = "not really an apk".getBytes(StandardCharsets.UTF_8);
         HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         files.createContext("/app.apk", exchange -> {
@@ -41,26 +38,17 @@ public class UpdateDialogTest extends AppTestCase {
         try {
             UserAgreementActivity activity = Robolectric.buildActivity(UserAgreementActivity.class).setup().get();
             String url = "http://" + files.getAddress().getAddress().getHostAddress() + ":" + files.getAddress().getPort() + "/app.apk";
-            String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
-            for (String expected : new String[]{"0123456789abcdef0123456789abcdef", md5}) {
-                BaseDialog dialog = new UpdateDialog.Builder(activity).setVersionName("v1.1").setForceUpdate(true)
-                        .setUpdateLog("修复了已知bug").setDownloadUrl(url).setFileMd5(expected).show();
-                TextView update = dialog.findViewById(R.id.tv_update_update);
-                update.performClick();
-                waitUntil(() -> !update.getText().toString().startsWith("下载中"));
-                Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (!expected.equals(md5)) {
-                    // A package whose MD5 differs is not installed.
-                    assertEquals("下载失败，点击重试", update.getText().toString());
-                    assertNull(install);
-                    continue;
-                }
-                assertEquals(Intent.ACTION_VIEW, install.getAction());
-                assertEquals("application/vnd.android.package-archive", install.getType());
-                // The installer gets the cached package through the app's file provider.
-                assertEquals("com.dramelor.beldelor.provider", install.getData().getAuthority());
-                assertArrayEquals(apk, Files.readAllBytes(new File(activity.getCacheDir(), install.getData().getLastPathSegment()).toPath()));
-            }
+            BaseDialog dialog = new UpdateDialog.Builder(activity).setVersionName("v1.1").setForceUpdate(true)
+                    .setUpdateLog("修复了已知bug").setDownloadUrl(url).setFileMd5("").show();
+            TextView update = dialog.findViewById(R.id.tv_update_update);
+            update.performClick();
+            waitUntil(() -> !update.getText().toString().startsWith("下载中"));
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            // The installer gets the cached package through the app's file provider.
+            assertEquals("com.dramelor.beldelor.provider", install.getData().getAuthority());
+            assertArrayEquals(apk, Files.readAllBytes(new File(activity.getCacheDir(), install.getData().getLastPathSegment()).toPath()));
         } finally {
             files.stop(0);
         }

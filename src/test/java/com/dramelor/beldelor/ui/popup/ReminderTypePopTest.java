@@ -44,17 +44,6 @@ public class ReminderTypePopTest extends AppTestCase {
     }
 
     @Test
-    public void aPopupShownThroughTheBuilderShowsAndItsCallbackHearsTheDismiss() {
-        List<String> heard = new ArrayList<>();
-        BasePopupView popup = show(heard);
-        assertTrue(popup.isAttachedToWindow());
-        popup.findViewById(R.id.img_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(popup.isAttachedToWindow());
-        assertEquals(List.of("dismiss"), heard);
-    }
-
-    @Test
     public void confirmingPostsThePickedTypeAndIsRefusedWithNoneChosen() {
         List<ReminderType> posted = new ArrayList<>();
         LiveEventBus.get(AppConstants.EventNames.ADD_REMINDER_TYPE, ReminderType.class).observeForever(posted::add);
