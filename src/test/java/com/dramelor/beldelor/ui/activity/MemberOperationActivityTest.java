@@ -62,7 +62,7 @@ public class MemberOperationActivityTest extends AppTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabyInfoAndMemberActivity.class).putExtra("babyId", baby.id);
         BabyInfoAndMemberActivity album = Robolectric.buildActivity(BabyInfoAndMemberActivity.class, intent).setup().get();
         RecyclerView list = album.getBinding().rvList;
-        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         MemberOperationActivity activity = startNext(MemberOperationActivity.class);
 
