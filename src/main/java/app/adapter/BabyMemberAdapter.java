@@ -31,11 +31,11 @@ public final class BabyMemberAdapter extends BaseQuickAdapter<BabyInfoAndMemBers
         // item; the branches below show it only when needed.
         holder.setGone(R.id.tv_identity, true);
         // An id of -1 marks the "add member" entry rather than a real member: it shows the add
-        // icon with no name and no arrow.
+        // icon and its word, with no arrow.
         if (item.getId() == -1) {
             //添加成员的
             holder.setImageResource(R.id.img_avatar, R.mipmap.img_add_member_log);
-            holder.setGone(R.id.tv_name, true);
+            holder.setGone(R.id.tv_name, false).setText(R.id.tv_name, "邀请家人");
             holder.setGone(R.id.img_right, true);
         } else {
             ImageView avatar = holder.getView(R.id.img_avatar);
