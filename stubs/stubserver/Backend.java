@@ -308,7 +308,7 @@ public final class Backend {
     private Object userAvatar(Call call) {
         User user = user(call);
         user.avatar = storeImage(call.param("image"), "avatar").url;
-        return map("avatar", user.avatar);
+        return null;
     }
 
     private Object versionInfo(Call call) {

@@ -1,13 +1,11 @@
 package manager
 
 import android.content.Context
-import com.bumptech.glide.Glide
 import java.io.File
 import java.util.Locale
 
 /**
- * Size and clearing of the app's caches: its internal and external cache directories, which hold
- * Glide's disk cache too.
+ * Size and clearing of the app's caches: its internal and external cache directories.
  */
 object CacheManager {
 
@@ -28,11 +26,9 @@ object CacheManager {
         return String.format(Locale.US, "%.2f%s", value, units[unit])
     }
 
-    /** Deletes everything in the cache directories; call it off the main thread (Glide needs that). */
+    /** Deletes everything in the cache directories; call it off the main thread. */
     fun clearCache(context: Context) {
         cacheDirs(context).forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
-        // Glide reopens its disk cache from scratch after this.
-        Glide.get(context).clearDiskCache()
     }
 
     private fun cacheDirs(context: Context): List<File> = listOfNotNull(context.cacheDir, context.externalCacheDir)

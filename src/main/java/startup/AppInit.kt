@@ -10,7 +10,7 @@ import timber.log.Timber
 object AppInit {
 
     /** What the deferred start-up is given. */
-    data class InitConfig(val channel: String, val versionName: String, val debug: Boolean)
+    data class InitConfig(val channel: String, val versionName: String)
 
     private var config: InitConfig? = null
 

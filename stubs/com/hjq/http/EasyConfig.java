@@ -1,4 +1,4 @@
-// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): the client, server and interceptor that every request uses.
+// Stand-in for EasyHttp (com.hjq.http, not served by a registry here): the client, server, interceptor and reply handler that every request uses.
 package com.hjq.http;
 
 import com.hjq.http.config.IRequestHandler;

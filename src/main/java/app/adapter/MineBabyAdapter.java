@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.MineInfoApi;
-import com.dramelor.beldelor.http.model.UserModel;
 
 import app.config.ServerConfig;
 import app.glide.ImageLoader;

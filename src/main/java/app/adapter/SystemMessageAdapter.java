@@ -2,15 +2,14 @@ package app.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.utils.TimeUtils;
+
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.SystemNotificationApi;
 
 import org.jetbrains.annotations.NotNull;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * A notice from the app's server: its text and when it was sent (updatetime in Unix seconds).
@@ -25,6 +24,6 @@ public final class SystemMessageAdapter extends BaseQuickAdapter<SystemNotificat
     public void convert(@NotNull BaseViewHolder holder, @NotNull SystemNotificationApi.DataList item) {
         holder.setText(R.id.tv_title, "系统消息");
         holder.setText(R.id.tv_context, item.getContent());
-        holder.setText(R.id.tv_time, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getUpdatetime() * 1000)));
+        holder.setText(R.id.tv_time, TimeUtils.INSTANCE.formatTime(item.getUpdatetime() * 1000, "yyyy-MM-dd HH:mm"));
     }
 }

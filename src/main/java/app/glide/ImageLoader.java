@@ -1,6 +1,5 @@
 package app.glide;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -23,10 +22,5 @@ public final class ImageLoader {
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
         return (GlideRequests) Glide.with(context);
-    }
-
-    @NonNull
-    public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.with(activity);
     }
 }

@@ -39,5 +39,5 @@ object AppInfo {
 
     fun getBuglyId(): String = metaData("BUGLY_ID")
 
-    fun getInitConfig(): AppInit.InitConfig = AppInit.InitConfig(getChannel(), getVersionName(), isDebug())
+    fun getInitConfig(): AppInit.InitConfig = AppInit.InitConfig(getChannel(), getVersionName())
 }

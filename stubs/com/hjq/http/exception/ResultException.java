@@ -1,17 +1,10 @@
 // Stand-in for EasyHttp (com.hjq.http, not served by a registry here): a reply the server sent
-// but refused, carrying the server's message and the parsed reply.
+// but refused, carrying the server's message.
 package com.hjq.http.exception;
 
 public class ResultException extends Exception {
 
-    private final Object data;
-
-    public ResultException(String message, Object data) {
+    public ResultException(String message) {
         super(message);
-        this.data = data;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -14,7 +14,7 @@ public final class RequestHandler implements IRequestHandler {
     @Override
     public Object requestSuccess(@NonNull HttpRequest<?> httpRequest, Object result) throws Exception {
         if (result instanceof HttpData && ((HttpData<?>) result).getCode() != 1) {
-            throw new ResultException(((HttpData<?>) result).getMessage(), result);
+            throw new ResultException(((HttpData<?>) result).getMessage());
         }
         return result;
     }

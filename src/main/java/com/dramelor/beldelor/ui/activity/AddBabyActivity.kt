@@ -193,8 +193,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                         if (bean.code == 1) {
                             if (bean.data != null) {
                                 // Only a data code of 200 (added) or 101 (membership needed) changes the
-                                // UI; other codes, a null body, a null data or a reply code other
-                                // than 1 leave the button as it is.
+                                // UI; other data codes or a null data leave the button as it is.
                                 when (bean.data!!.code) {
                                     200 -> {
                                         binding.btnAdd.showSuccess()

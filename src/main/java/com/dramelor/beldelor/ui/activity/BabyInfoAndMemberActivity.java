@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.BabyMemberAdapter;
-import app.beldelor.common.AppConstants;
 import app.config.ServerConfig;
 import app.databinding.BabyInfoAndMemberActivityBinding;
 import app.databinding.DeleteAlbumNoSuccessDialogBinding;
@@ -33,7 +32,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -100,8 +98,7 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
                     @Override
                     public void onHttpSuccess(HttpData<BabyInfoAndMemBersApi.Bean> result) {
                         getBinding().refreshLayout.finishRefresh();
-                        if (result == null || result.getCode() != 1 || result.getData() == null) {
-                            toast(result != null ? result.getMessage() : null);
+                        if (result == null || result.getData() == null) {
                             return;
                         }
                         BabyInfoAndMemBersApi.Bean data = result.getData();
@@ -183,7 +180,7 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
                 public void onHttpSuccess(HttpData<DeleteAlbumApi.Bean> result) {
                     DeleteAlbumApi.Bean bean = result != null ? result.getData() : null;
                     if (bean != null && bean.getCode() == 200) {
-                        leaveAlbum(babyId, bean.getMessage());
+                        leaveAlbum(bean.getMessage());
                     } else if (bean != null) {
                         DeleteAlbumNoSuccessDialogBinding dialog = DeleteAlbumNoSuccessDialogBinding.inflate(getLayoutInflater());
                         dialog.tvContext.setText(bean.getMessage());
@@ -200,7 +197,7 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
                 public void onHttpSuccess(HttpData<ExitAlbumApi.Bean> result) {
                     ExitAlbumApi.Bean bean = result != null ? result.getData() : null;
                     if (bean != null && bean.getCode() == 200) {
-                        leaveAlbum(babyId, bean.getMessage());
+                        leaveAlbum(bean.getMessage());
                     } else if (bean != null) {
                         toast(bean.getMessage());
                     }
@@ -209,9 +206,8 @@ public final class BabyInfoAndMemberActivity extends AppVBActivity<BabyInfoAndMe
         }
     }
 
-    private void leaveAlbum(int babyId, String message) {
+    private void leaveAlbum(String message) {
         toast(message);
-        LiveEventBus.get(AppConstants.EventNames.EXIT_BABY_ALBUM).post(babyId);
         finish();
     }
 

@@ -129,11 +129,6 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
     }
 
     @Override
-    public boolean isStatusBarDarkFont() {
-        return true;
-    }
-
-    @Override
     public void onClick(View view) {
         if (view == getBinding().tvBack) {
             finish();

@@ -172,14 +172,15 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
                                     .setDuration(1000)
                                     .show();
                         } else {
-                            // A non-success code shows the server's message; a null result shows a
-                            // null toast.
+                            // A null result shows a null toast; a refused upload reaches onHttpFail,
+                            // which shows the server's message.
                             toast(result != null ? result.getMessage() : null);
                         }
                     }
 
                     @Override
                     public void onHttpFail(Throwable throwable) {
+                        toast(throwable.getMessage());
                     }
                 });
     }

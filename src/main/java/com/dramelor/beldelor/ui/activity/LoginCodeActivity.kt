@@ -165,7 +165,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
 
                 override fun onHttpSuccess(result: HttpData<LoginApi.Bean>?) {
                     // Login counts as successful only when the result is non-null, its code is 1
-                    // and data is present; otherwise nothing happens and no message is shown.
+                    // and data is present; a refused login reaches onHttpFail.
                     if (null != result && 1 == result.code) {
                         result.getData()?.let {
                             // Login info is saved before HomeActivity starts.

@@ -95,11 +95,7 @@ public final class CreateReminderPop extends BottomPopupView {
         EasyHttp.post(this).api(api).request(new HttpCallbackProxy<HttpData<PublishBabyReminderApi.Bean>>(null) {
             @Override
             public void onHttpSuccess(HttpData<PublishBabyReminderApi.Bean> result) {
-                if (result != null && result.getCode() == 1) {
-                    dismiss();
-                } else {
-                    ToastUtils.show(result != null ? result.getMessage() : null);
-                }
+                dismiss();
             }
 
             @Override

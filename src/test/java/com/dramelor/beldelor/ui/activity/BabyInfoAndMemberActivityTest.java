@@ -14,16 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.beldelor.common.AppConstants;
-
 import com.dramelor.beldelor.AppTestCase;
 import com.dramelor.beldelor.R;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,13 +104,10 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         Backend.User father = server.backend.addUser("13800000002");
         Backend.Baby first = server.backend.addBaby(mother, "小米", "2023年01月15日", "妈妈");
         server.backend.addMember(first, father, "爸爸", 1);
-        List<Object> heard = new ArrayList<>();
-        LiveEventBus.get(AppConstants.EventNames.EXIT_BABY_ALBUM).observeForever(heard::add);
 
         confirm(open(first));
         assertFalse(server.backend.babies.containsKey(first.id));
         assertNull(server.backend.member(first.id, father.id));
-        assertEquals(List.of(first.id), heard);
 
         Backend.Baby second = server.backend.addBaby(father, "小麦", "2023年01月15日", "爸爸");
         server.backend.addMember(second, mother, "妈妈", 1);
@@ -125,6 +117,5 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         confirm(activity);
         assertNull(server.backend.member(second.id, mother.id));
         assertTrue(server.backend.babies.containsKey(second.id));
-        assertEquals(List.of(first.id, second.id), heard);
     }
 }
