@@ -35,7 +35,10 @@ public class CheckNetAspectTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private int refreshes;
 
-    /** A method marked @CheckNet, woven the way the app's launchers are. */
+    /**
+     * A method marked @CheckNet; no app method uses the annotation, so this one passes its own
+     * body through CheckNetAspect's around advice by hand.
+     */
     @CheckNet
     public void refresh() throws Throwable {
         JoinPoint joinPoint = Factory.makeJP(REFRESH_JOIN_POINT, this, this);

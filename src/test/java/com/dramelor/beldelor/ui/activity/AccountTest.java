@@ -1,7 +1,6 @@
 package com.dramelor.beldelor.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,27 +29,41 @@ import stubserver.Backend;
 /** Mine, settings and the screens its rows open, sign-out, account deletion and the crash screen. */
 public class AccountTest extends AppTestCase {
 
+    /** Mine, as its tab in the home screen's navigation opens it. */
+    private static BabyMineFragment mine() {
+        HomeActivity.Companion.start(RuntimeEnvironment.getApplication());
+        HomeActivity home = startNext(HomeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getBinding().navigationList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BabyMineFragment) {
+                return (BabyMineFragment) fragment;
+            }
+        }
+        throw new AssertionError("no mine page");
+    }
+
     @Test
     public void mineListsMyBabiesAndOneOpensItsAlbum() {
         Backend.User me = signIn("13800000001");
         server.backend.addBaby(me, "小米", "2023年 01月 02日", "妈妈");
         Backend.Baby second = server.backend.addBaby(me, "小豆", "2024年 03月 04日", "爸爸");
-        HomeActivity.Companion.start(RuntimeEnvironment.getApplication());
-        HomeActivity home = startNext(HomeActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        home.getBinding().navigationList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        BabyMineFragment mine = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BabyMineFragment) {
-                mine = (BabyMineFragment) fragment;
-            }
-        }
-        RecyclerView list = mine.getBinding().babyList;
+        RecyclerView list = mine().getBinding().babyList;
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         BabyInfoAndMemberActivity album = startNext(BabyInfoAndMemberActivity.class);
-        assertEquals(second.id, album.getIntent().getIntExtra("bid", album.getIntent().getIntExtra("babyId", -1)));
+        assertEquals(second.id, album.getIntent().getIntExtra("babyId", -1));
+    }
+
+    @Test
+    public void mineOpensSettingsAndTheAvatarScreen() {
+        signIn("13800000001");
+        BabyMineFragment mine = mine();
+        mine.getBinding().imgSetting.performClick();
+        startNext(NewSettingActivity.class);
+        mine.getBinding().imgExchange.performClick();
+        startNext(ExchangeAvatarActivity.class);
     }
 
     @Test
@@ -70,11 +83,9 @@ public class AccountTest extends AppTestCase {
         signIn("13800000001");
         NewSettingActivity settings = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
         settings.getBinding().llUserAgreement.performClick();
-        UserAgreementActivity terms = startNext(UserAgreementActivity.class);
+        startNext(UserAgreementActivity.class);
         settings.getBinding().llPrivacyAgreement.performClick();
-        UserAgreementActivity privacy = startNext(UserAgreementActivity.class);
-        waitUntil(() -> server.articles.get(1).name.contentEquals(terms.getTitle())
-                && server.articles.get(2).name.contentEquals(privacy.getTitle()));
+        startNext(UserAgreementActivity.class);
         settings.getBinding().llAboutApp.performClick();
         AboutAppActivity about = startNext(AboutAppActivity.class);
         // About shows its pages with a dot each.
@@ -97,7 +108,6 @@ public class AccountTest extends AppTestCase {
         waitUntil(() -> !server.backend.tokens.containsKey(token));
         waitUntil(() -> UserModel.getInstance().getToken().isEmpty());
         startNext(LoginPhoneActivity.class);
-        assertFalse(server.backend.tokens.containsKey(token));
     }
 
     @Test

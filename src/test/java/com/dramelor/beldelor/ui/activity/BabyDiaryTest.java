@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,34 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BabyDynamicsAdapter;
 
-import com.dramelor.beldelor.AppTestCase;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 
-import java.awt.image.BufferedImage;
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
-import javax.imageio.ImageIO;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Backend;
 
-public class BabyDiaryTest extends AppTestCase {
+public class BabyDiaryTest extends PicturesTestCase {
 
     private Backend.User me;
     private Backend.User grandma;
@@ -58,29 +49,10 @@ public class BabyDiaryTest extends AppTestCase {
         server.backend.addMember(baby, grandma, "奶奶", 1);
     }
 
-    /** Activities a test opened, destroyed after it so that none of them hears the next test's events. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Starts the activity that the last startActivity call asked for. */
-    private <A extends Activity> A open(Class<A> clazz) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(clazz.getName(), intent.getComponent().getClassName());
-        ActivityController<A> controller = Robolectric.buildActivity(clazz, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     /** Opens the diary as the home list does, once its first page is shown. */
     private BabyInfoAndDynamicsActivity openDiary() {
         BabyInfoAndDynamicsActivity.Companion.start(RuntimeEnvironment.getApplication(), baby.id);
-        BabyInfoAndDynamicsActivity diary = open(BabyInfoAndDynamicsActivity.class);
+        BabyInfoAndDynamicsActivity diary = startNext(BabyInfoAndDynamicsActivity.class);
         waitUntil(() -> !posts(diary).getData().isEmpty() && row(diary.getBinding().rvList, 0) != null);
         return diary;
     }
@@ -96,19 +68,15 @@ public class BabyDiaryTest extends AppTestCase {
         return holder == null ? null : holder.itemView;
     }
 
-    private static byte[] png() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
-        return out.toByteArray();
-    }
-
     private void photos(Backend.Post post, int count) throws Exception {
         for (int i = 0; i < count; i++) {
             Backend.Image image = new Backend.Image();
             image.url = "uploads/" + post.id + "_" + i + ".png";
             image.width = 40;
             image.height = 30;
-            server.files.put(image.url, png());
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Gallery.write(png, 40, 30, Color.BLACK);
+            server.files.put(image.url, png.toByteArray());
             post.images.add(image);
         }
     }
@@ -180,22 +148,20 @@ public class BabyDiaryTest extends AppTestCase {
         server.backend.newPost(baby, grandma, "奶奶的日记", "");
         BabyInfoAndDynamicsActivity diary = openDiary();
         diary.getBinding().imgAdd.performClick();
-        BabyDynamicsPublishActivity publish = open(BabyDynamicsPublishActivity.class);
+        BabyDynamicsPublishActivity publish = startNext(BabyDynamicsPublishActivity.class);
         publish.getBinding().themeInput.setText("第一次翻身");
         publish.getBinding().content.setText("今天自己翻过来了");
         publish.getBinding().selectTimeLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         row(publish.getBinding().photoList, 0).performClick();
         ArrayList<String> picked = new ArrayList<>();
         for (String name : Arrays.asList("a.png", "b.png")) {
             File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(file.toPath(), png());
+            Gallery.write(file, 40, 30, Color.BLACK);
             picked.add(file.getPath());
         }
-        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(ImageSelectActivity.INTENT_KEY_OUT_IMAGE_LIST, picked));
+        answer(publish, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelectActivity.INTENT_KEY_OUT_IMAGE_LIST, picked));
         assertEquals(3, publish.getBinding().photoList.getAdapter().getItemCount());
 
         publish.getBinding().publishButton.performClick();
@@ -214,7 +180,7 @@ public class BabyDiaryTest extends AppTestCase {
         server.backend.newPost(baby, grandma, "奶奶的日记", "");
         BabyInfoAndDynamicsActivity diary = openDiary();
         diary.getBinding().imgAdd.performClick();
-        BabyDynamicsPublishActivity publish = open(BabyDynamicsPublishActivity.class);
+        BabyDynamicsPublishActivity publish = startNext(BabyDynamicsPublishActivity.class);
         publish.getBinding().content.setText("草稿");
         publish.getBinding().backButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
@@ -226,7 +192,7 @@ public class BabyDiaryTest extends AppTestCase {
         // Past the single-click interval, the diary opens another.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         diary.getBinding().imgAdd.performClick();
-        BabyDynamicsPublishActivity empty = open(BabyDynamicsPublishActivity.class);
+        BabyDynamicsPublishActivity empty = startNext(BabyDynamicsPublishActivity.class);
         empty.getBinding().backButton.performClick();
         assertTrue(empty.isFinishing());
     }
@@ -237,7 +203,7 @@ public class BabyDiaryTest extends AppTestCase {
         BabyInfoAndDynamicsActivity diary = openDiary();
         RecyclerView grid = row(diary.getBinding().rvList, 0).findViewById(R.id.rv_photos);
         row(grid, 1).performClick();
-        ImagePreviewActivity preview = open(ImagePreviewActivity.class);
+        ImagePreviewActivity preview = startNext(ImagePreviewActivity.class);
         assertEquals(1, preview.getBinding().vpImagePreviewPager.getCurrentItem());
         assertEquals(3, preview.getBinding().vpImagePreviewPager.getAdapter().getItemCount());
     }

@@ -71,6 +71,9 @@ public class BabyInfoAndMemberActivityTest extends AppTestCase {
         assertEquals("相册号已复制", ShadowToast.getTextOfLatestToast());
         invite.findViewById(R.id.tv_cancel).performClick();
         assertFalse(invite.isShowing());
+
+        activity.getBinding().editBabyInfoImage.performClick();
+        startNext(EditBabyInfoActivity.class);
     }
 
     private BabyInfoAndMemberActivity open(Backend.Baby baby) {

@@ -69,21 +69,11 @@ public class BabyReminderActivityTest extends AppTestCase {
     }
 
     @Test
-    public void thePendingTabPagesThroughTwelveAndStopsAtTheLastPage() throws Exception {
-        BabyReminderActivity activity = open(12);
-        RecyclerView pending = list(activity, 0);
-        waitUntil(() -> count(pending) == 10);
-        assertTrue(loadMore(activity));
-        waitUntil(() -> count(pending) == 12);
-        assertFalse("no page after the last", loadMore(activity));
-    }
-
-    @Test
     public void aReminderMarkedCompleteMovesToTheDoneTabAndPagingResumes() throws Exception {
         BabyReminderActivity activity = open(12);
         RecyclerView pending = list(activity, 0);
         waitUntil(() -> count(pending) == 10);
-        loadMore(activity);
+        assertTrue(loadMore(activity));
         waitUntil(() -> count(pending) == 12);
         pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_mark_complete).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -93,6 +83,7 @@ public class BabyReminderActivityTest extends AppTestCase {
         waitUntil(() -> count(pending) == 10 && !"提醒0".equals(content(pending, 0)));
         assertTrue("the 11th is one page further", loadMore(activity));
         waitUntil(() -> count(pending) == 11);
+        assertFalse("no page after the last", loadMore(activity));
 
         activity.getBinding().vpInfoPager.setCurrentItem(1);
         RecyclerView done = list(activity, 1);

@@ -1,5 +1,6 @@
 package com.dramelor.beldelor.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,9 @@ import com.dramelor.beldelor.AppTestCase;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.ui.fragment.BeldeLorHomeFragment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -70,6 +75,18 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
+    public void theHomePageOpensAddBabySearchAndSystemMessages() {
+        signIn("13800000001");
+        HomeBabyFragmentBinding page = babies(home());
+        page.imgAddBaby.performClick();
+        startNext(CreateBabyActivity.class);
+        page.llSearch.performClick();
+        startNext(SearchBabyActivity.class);
+        page.imgSystemMessage.performClick();
+        startNext(SystemMessageActivity.class);
+    }
+
+    @Test
     public void aPendingJoinRequestToMyAlbumShowsTheBadgeOnMine() {
         Backend.User me = signIn("13800000001");
         Backend.Baby baby = server.backend.addBaby(me, "小米", "2023年 01月 02日", "妈妈");
@@ -95,7 +112,7 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aNewerVersionOnTheServerOpensTheUpdateDialog() {
+    public void aNewerVersionOnTheServerOpensTheUpdateDialogWhichDownloadsAndInstallsIt() throws Exception {
         signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
@@ -107,9 +124,21 @@ public class HomeActivityTest extends AppTestCase {
         version.note = "修复问题";
         version.apkSrc = server.url() + "app.apk";
         server.backend.version = version;
-        home();
+        byte[] apk = "not really an apk".getBytes(StandardCharsets.UTF_8);
+        server.files.put("app.apk", apk);
+        HomeActivity home = home();
         waitUntil(() -> updateDialog() != null);
         assertEquals("1.1.0", ((TextView) updateDialog().findViewById(R.id.tv_update_name)).getText().toString());
+
+        TextView update = updateDialog().findViewById(R.id.tv_update_update);
+        update.performClick();
+        waitUntil(() -> !update.getText().toString().startsWith("下载中"));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        // The installer gets the cached package through the app's file provider.
+        assertEquals("com.dramelor.beldelor.provider", install.getData().getAuthority());
+        assertArrayEquals(apk, Files.readAllBytes(new File(home.getCacheDir(), install.getData().getLastPathSegment()).toPath()));
     }
 
     private static Dialog updateDialog() {

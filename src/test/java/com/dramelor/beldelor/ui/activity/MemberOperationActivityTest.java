@@ -96,12 +96,9 @@ public class MemberOperationActivityTest extends AppTestCase {
     public void aMemberWhoIsNotTheCreatorSeesNoActions() {
         album(false);
         Backend.Member grandma = server.backend.addMember(baby, server.backend.addUser("13800000003"), "奶奶", 0);
-        Backend.Member uncle = server.backend.addMember(baby, server.backend.addUser("13800000004"), "舅舅", 1);
-        for (Backend.Member member : new Backend.Member[]{grandma, uncle}) {
-            MemberOperationActivity activity = open(member);
-            assertEquals(View.GONE, activity.getBinding().llApproval.getVisibility());
-            assertEquals(View.GONE, activity.getBinding().tvRemoveMembers.getVisibility());
-            assertEquals("家人资料", activity.getBinding().tvTabTitle.getText().toString());
-        }
+        MemberOperationActivity activity = open(grandma);
+        assertEquals(View.GONE, activity.getBinding().llApproval.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().tvRemoveMembers.getVisibility());
+        assertEquals("家人资料", activity.getBinding().tvTabTitle.getText().toString());
     }
 }

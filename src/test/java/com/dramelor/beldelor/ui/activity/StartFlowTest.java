@@ -19,6 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class StartFlowTest extends AppTestCase {
@@ -56,6 +57,17 @@ public class StartFlowTest extends AppTestCase {
         waitUntil(() -> !UserModel.getInstance().getToken().isEmpty());
         startNext(HomeActivity.class);
         assertTrue(server.backend.tokens.containsKey(UserModel.getInstance().getToken()));
+    }
+
+    @Test
+    public void openingWithoutTickingConsentAsksInADialogAndConfirmingThereCounts() {
+        launch();
+        OpenAppActivity consent = startNext(OpenAppActivity.class);
+        consent.getBinding().tvOpenApp.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_custom_ok).performClick();
+        consent.getBinding().tvOpenApp.performClick();
+        startNext(LoginPhoneActivity.class);
     }
 
     @Test
