@@ -51,6 +51,8 @@ public final class ReminderAdapter extends BaseQuickAdapter<BabyReminderEventApi
             holder.setGone(R.id.tv_time,true);
             holder.setGone(R.id.tv_mark_complete,true);
             holder.setGone(R.id.tv_completed,false);
+            // A recycled row that showed an overdue reminder gets its type back in black.
+            holder.setTextColor(R.id.tv_type, holder.itemView.getResources().getColor(R.color.black));
         }
 
 

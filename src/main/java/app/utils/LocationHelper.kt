@@ -64,12 +64,13 @@ object LocationHelper {
         // getBestProvider was asked for enabled providers only, so null means no enabled provider
         // matches.
         provider?.let {
-            // Registers a new LastLocationListener on every call, asking for updates at most every
+            // Registers a LastLocationListener for this call, asking for updates at most every
             // 5000 ms or 10 m; the returned value comes from getLastKnownLocation, not from this
-            // listener.
-            locationManager.requestLocationUpdates(provider, 5000, 10f, LastLocationListener())
+            // listener, which is removed again once the fix is read.
+            val listener = LastLocationListener()
+            locationManager.requestLocationUpdates(provider, 5000, 10f, listener)
             //得到位置信息
-            locationManager.getLastKnownLocation(provider)?.let {
+            locationManager.getLastKnownLocation(provider).also { locationManager.removeUpdates(listener) }?.let {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val sb = StringBuffer().apply {
                     append("经度：").append(it.longitude).append("\n")

@@ -41,17 +41,16 @@ public final class NumberFormatter {
         Intrinsics.checkNotNullParameter(unit, "unit");
         String format;
         if (num >= 10000.0d) {
-            // Unit is appended directly into the format string, so a '%' in unit would be read as
-            // a format specifier.
-            format = String.format("%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1));
+            // The unit is appended after formatting, so a '%' in it is printed as it is.
+            format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else if (num >= 1000.0d) {
-            format = String.format("%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1));
+            format = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             // Below 1000 the value is not floored. String.format rounds it to decimals places
             // instead, so 999.99 with decimals 1 prints "1000.0" followed by the unit.
-            format = String.format("%." + decimals + "f" + unit, Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1));
+            format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
@@ -62,7 +61,7 @@ public final class NumberFormatter {
         Intrinsics.checkNotNullParameter(unit, "unit");
         String format;
         if (num >= 10000) {
-            format = String.format("%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1));
+            format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             if (num < 1000) {
@@ -70,7 +69,7 @@ public final class NumberFormatter {
                 // than "42.0m".
                 return num + unit;
             }
-            format = String.format("%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1));
+            format = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
@@ -85,13 +84,13 @@ public final class NumberFormatter {
         String str = num < 0 ? "-" : "";
         String format;
         if (abs >= 10000) {
-            format = String.format("%s%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2));
+            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             if (abs < 1000) {
                 return str + abs + unit;
             }
-            format = String.format("%s%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2));
+            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
@@ -106,13 +105,13 @@ public final class NumberFormatter {
         String str = num < 0.0d ? "-" : "";
         String format;
         if (abs >= 10000.0d) {
-            format = String.format("%s%." + decimals + "fw" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2));
+            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else if (abs >= 1000.0d) {
-            format = String.format("%s%." + decimals + "fk" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2));
+            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
-            format = String.format("%s%." + decimals + "f" + unit, Arrays.copyOf(new Object[]{str, Double.valueOf(abs)}, 2));
+            format = String.format("%s%." + decimals + "f", Arrays.copyOf(new Object[]{str, Double.valueOf(abs)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;

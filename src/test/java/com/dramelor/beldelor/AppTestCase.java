@@ -1,5 +1,6 @@
 package com.dramelor.beldelor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,10 @@ import com.dramelor.beldelor.http.api.LoginApi;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.google.gson.Gson;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -89,6 +94,31 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Points the app at a server that has stopped, so that every request fails. */
+    protected static void goOffline() throws Exception {
+        StubServer gone = new StubServer();
+        gone.close();
+        KvStore.INSTANCE.put(ServerConfig.HOST_KEY, gone.url());
+    }
+
+    /** Pulls a list down as a finger would, and waits until its answer has ended the refresh. */
+    protected static void pullToRefresh(SmartRefreshLayout layout) {
+        pull(layout, layout.autoRefresh(), RefreshState.Refreshing);
+    }
+
+    /** Pulls a list up for its next page, and waits until the answer has ended the load. */
+    protected static void pullToLoadMore(SmartRefreshLayout layout) {
+        pull(layout, layout.autoLoadMore(), RefreshState.Loading);
+    }
+
+    private static void pull(SmartRefreshLayout layout, boolean started, RefreshState busy) {
+        assertTrue("the list takes the pull", started);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> layout.getState() != busy);
+        // The header or footer springs back before the list takes another pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Starts the activity that the last startActivity call asked for. */

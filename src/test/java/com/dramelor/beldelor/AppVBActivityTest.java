@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.dramelor.beldelor.ui.activity.UserAgreementActivity;
@@ -15,6 +16,8 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AppVBActivityTest extends AppTestCase {
@@ -43,6 +46,19 @@ public class AppVBActivityTest extends AppTestCase {
         activity.showDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(activity.isShowDialog());
+    }
+
+    @Test
+    public void aWaitDialogStillShowingGoesWithItsActivity() {
+        ActivityController<UserAgreementActivity> controller = Robolectric.buildActivity(UserAgreementActivity.class).setup();
+        UserAgreementActivity activity = controller.get();
+        activity.showDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

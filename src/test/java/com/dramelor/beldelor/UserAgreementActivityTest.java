@@ -9,10 +9,12 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dramelor.beldelor.ui.activity.UserAgreementActivity;
+import com.google.gson.JsonNull;
 
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -33,6 +35,20 @@ public class UserAgreementActivityTest extends AppTestCase {
             assertEquals(android.text.Html.fromHtml(article.content).toString(),
                     activity.getBinding().content.getText().toString());
         }
+    }
+
+    @Test
+    public void aReplyWithoutDataShowsNoTextAndAFailedRequestSaysWhy() throws Exception {
+        server.route("api/v1/common/config/article", call -> JsonNull.INSTANCE);
+        UserAgreementActivity blank = open(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(() -> !blank.isShowDialog());
+        assertEquals("", blank.getBinding().content.getText().toString());
+
+        goOffline();
+        ShadowToast.reset();
+        open(1);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test

@@ -330,8 +330,9 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Dismissed directly, since hideDialog does nothing once the activity is destroyed.
         if (isShowDialog()) {
-            hideDialog();
+            dialog.dismiss();
         }
         // Releases the dialog so it does not outlive the activity. Delayed shows still pending
         // return early because the activity is destroyed.

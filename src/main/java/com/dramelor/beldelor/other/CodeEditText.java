@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -38,6 +37,7 @@ public final class CodeEditText extends AppCompatEditText {
     public float textSize;
     public int textColor;
     public int boxWidth;
+    public int configuredBoxWidth;
     public float boxSpacing;
     public Bitmap selectedBitmap;
     public Bitmap cachedBackground;
@@ -121,7 +121,7 @@ public final class CodeEditText extends AppCompatEditText {
         this.selectedColor = ta.getColor(3, -7829368);
         this.cornerRadius = ta.getDimension(2, 0.0f);
         this.fillColor = ta.getColor(0, 0);
-        this.boxWidth = (int) ta.getDimension(8, -1.0f);
+        this.configuredBoxWidth = (int) ta.getDimension(8, -1.0f);
         this.boxSpacing = ta.getDimension(7, DimenUtils.dpToPx(16.0f));
         // Style 0 draws one continuous rounded box split by lines, so any gap between boxes has to
         // be removed.
@@ -147,10 +147,10 @@ public final class CodeEditText extends AppCompatEditText {
         // filled, the index equals the box count, so no box is highlighted.
         this.selectedIndex = editable != null ? editable.length() : 0;
 
-        // Calculate the box width
-        this.boxWidth = (this.boxWidth != -1) ?
-                ((this.getBoxCount() * this.boxWidth + this.boxSpacing * (this.getBoxCount() - 1)) <= this.getMeasuredWidth() ?
-                        this.boxWidth :
+        // Calculate the box width from the configured one, so a later, wider layout fits again
+        this.boxWidth = (this.configuredBoxWidth != -1) ?
+                ((this.getBoxCount() * this.configuredBoxWidth + this.boxSpacing * (this.getBoxCount() - 1)) <= this.getMeasuredWidth() ?
+                        this.configuredBoxWidth :
                         (int)((this.getMeasuredWidth() - this.boxSpacing * (this.getBoxCount() - 1)) / this.getBoxCount())) :
                 (int)((this.getMeasuredWidth() - this.boxSpacing * (this.getBoxCount() - 1)) / this.getBoxCount());
 
@@ -259,7 +259,7 @@ public final class CodeEditText extends AppCompatEditText {
             // The box is drawn the same way whether or not it is filled. Only the box at
             // selectedIndex gets the selected border.
             boolean filled = index < (editable != null ? editable.length() : 0);
-            int fillColor = Color.parseColor("#F2F2F7");
+            int fillColor = this.fillColor;
 
             // Draw the background
             GradientDrawable drawable = new GradientDrawable();
@@ -413,7 +413,7 @@ public final class CodeEditText extends AppCompatEditText {
         this.cornerRadius = 3.0f;
         this.textColor = -7829368;
 
-        this.boxWidth = -1;
+        this.configuredBoxWidth = -1;
         // Each delegate builds its value on first use, from the fields as they are then. The first
         // draw happens after readAttributes, so styled values are used. Later changes to the
         // colors, stroke or text size will not reach an existing paint or drawable.

@@ -2,6 +2,7 @@ package com.dramelor.beldelor.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -84,6 +85,8 @@ public class LocationHelperTest {
         assertEquals("杭州市", LocationHelper.INSTANCE.getLocality(context));
         assertEquals("西湖区", LocationHelper.INSTANCE.getSubLocality(context));
         assertEquals(new Pair<>(30.25, 120.17), LocationHelper.INSTANCE.getLatLng(context));
+        // Each call's listener is removed again once the fix is read.
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

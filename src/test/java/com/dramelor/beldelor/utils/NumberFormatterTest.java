@@ -29,6 +29,9 @@ public class NumberFormatterTest {
         assertEquals("1000.0m", FORMAT.formatDoubleWithUnit(999.99, 1, "m"));
         assertEquals("42m", FORMAT.formatIntWithUnit(42, 1, "m"));
         assertEquals("3.0km", FORMAT.formatIntWithUnit(3050, 1, "m"));
+        // A percent sign is a unit like any other, not part of the format.
+        assertEquals("50.0%", FORMAT.formatDoubleWithUnit(50.0, 1, "%"));
+        assertEquals("-2.5k%", FORMAT.formatSignedInt(-2500, 1, "%"));
     }
 
     @Test

@@ -77,7 +77,8 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
     override fun initView() {
         ImmersionUtils.setTitleBar(activity, binding.tbTop)
         setOnClickListener(
-            binding.photoCodeLayout
+            binding.photoCodeLayout,
+            binding.tvBack
         )
     }
 

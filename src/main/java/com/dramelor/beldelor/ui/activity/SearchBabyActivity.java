@@ -117,9 +117,10 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
                 .request(new HttpCallbackProxy<HttpData<SearchBabyApi.Bean>>(this) {
                     @Override
                     public void onHttpSuccess(@Nullable HttpData<SearchBabyApi.Bean> result) {
-
+                        // Every answer ends a pull-to-refresh, whatever its code or results.
+                        getBinding().rlRefresh.finishRefresh();
                         // Only code 1 counts as success; any other code, or a null result, returns
-                        // without changing the list or the refresh state.
+                        // without changing the list.
                         boolean isT = result != null && result.getCode() == 1;
                         if (!isT) {
                             return;
@@ -131,9 +132,6 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
                                 getBinding().hlHint.hide();
 
                                 searchBabyAdapter.setNewData(CollectionsKt.toMutableList(list.getLists()));
-                                // finishRefresh is called only when results arrive; an empty or
-                                // failed response leaves a pull-to-refresh spinner running.
-                                getBinding().rlRefresh.finishRefresh();
                             } else {
                                 showEmpty();
                             }
@@ -142,6 +140,7 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
 
                     @Override
                     public void onHttpFail(@Nullable Throwable throwable) {
+                        getBinding().rlRefresh.finishRefresh(false);
                         showError(new SearchBabyRetryListener(SearchBabyActivity.this));
                     }
                 });

@@ -20,6 +20,9 @@ import app.databinding.SplashActivityBinding;
 import beldelor.ui.AppInfo;
 
 public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
+    // The wait before the next screen, cancelled when the splash is destroyed
+    private CountDownTimer timer;
+
     @NonNull
     @Override
     public SplashActivityBinding bindContentView() {
@@ -71,7 +74,7 @@ public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
     @Override
     public void initView() {
         // Waits 3000 ms; ticks every 1000 ms but onTick does nothing, so only onFinish matters.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -97,5 +100,8 @@ public final class SplashActivity extends AppVBActivity<SplashActivityBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -77,7 +77,13 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
         EasyHttp.get(this).api(dynamicApi).request(new HttpCallbackProxy<HttpData<SystemNotificationApi.Bean>>(this) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<SystemNotificationApi.Bean> result) {
-
+                // Every answer ends the refresh or load-more that asked for it, whatever its code
+                // or size.
+                if (isRefresh) {
+                    getBinding().rlStatusRefresh.finishRefresh();
+                } else {
+                    getBinding().rlStatusRefresh.finishLoadMore();
+                }
                 boolean isT = (result != null && result.getCode() == 1);
 
                 if (!isT) {
@@ -99,16 +105,12 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
                                 // page 1 was just reloaded, loading more continues with page 2
                                 page = 2;
                             }
-                            // finishRefresh runs only on a non-empty first page; an empty one
-                            // shows the empty state without ending the refresh.
-                            getBinding().rlStatusRefresh.finishRefresh();
                         } else {
                             showEmpty();
                         }
                     } else {
                         // Appends without dedupe; each full page of 10 moves page on by one, e.g.
                         // 2 to 3.
-                        getBinding().rlStatusRefresh.finishLoadMore();
                         systemMessageAdapter.addData(bean.component1());
                         if (bean.component1().size() >= pageSize) {
                             page = page + 1;
@@ -122,8 +124,13 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
 
             @Override
             public void onHttpFail(@Nullable Throwable throwable) {
-                // Failure on either refresh or load-more shows the error state, and retry restarts
-                // from page 1.
+                // A failed load-more keeps the rows already shown and ends as failed. A failed
+                // refresh ends and shows the error state, and retry restarts from page 1.
+                if (!isRefresh) {
+                    getBinding().rlStatusRefresh.finishLoadMore(false);
+                    return;
+                }
+                getBinding().rlStatusRefresh.finishRefresh(false);
                 showError(new SystemMessageRetryListener(SystemMessageActivity.this));
             }
         });

@@ -47,12 +47,14 @@ public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgree
       ((GetRequest)request.api(api)).request(new HttpCallbackProxy<HttpData<UserAgreementApi.Bean>>(this) {
          @Override
          public void onHttpFail(Throwable throwable) {
+            // A failed request toasts its message, as the screen's own handler does.
+            super.onHttpFail(throwable);
          }
 
          @Override
          public void onHttpSuccess(HttpData<UserAgreementApi.Bean> data) {
-            // Only a response code of 1 updates the screen; any other code, a null response or a
-            // failed request leaves the title and text as they were.
+            // Only a response code of 1 updates the screen; any other code or a null response
+            // leaves the title and text as they were.
             if (data != null && data.getCode() == 1) {
                AppVBActivity activity = UserAgreementActivity.this;
                UserAgreementApi.Bean titleBean = data.getData();
@@ -73,9 +75,9 @@ public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgree
                   content = null;
                }
 
-               // If the response carries no data, content is null here, so this relies on
-               // Html.fromHtml accepting null.
-               contentView.setText(Html.fromHtml(content));
+               // A response without data or content leaves the text empty, since Html.fromHtml
+               // does not take null.
+               contentView.setText(content != null ? Html.fromHtml(content) : "");
             }
 
          }

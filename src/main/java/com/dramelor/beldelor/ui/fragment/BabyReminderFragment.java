@@ -194,8 +194,14 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
 
                     @Override
                     public void onHttpFail(@Nullable Throwable e) {
-                        // Any failure, on refresh or load-more, replaces the content with the
-                        // error state, and retrying always restarts from page 1.
+                        // A failed load-more keeps the rows already shown and ends as failed. A
+                        // failed refresh ends and replaces the content with the error state, and
+                        // retrying always restarts from page 1.
+                        if (!isRefresh) {
+                            getBinding().rlStatusRefresh.finishLoadMore(false);
+                            return;
+                        }
+                        getBinding().rlStatusRefresh.finishRefresh(false);
                         showError(new StatusLayout.OnRetryListener() {
                             @Override
                             public void onRetry(@NotNull StatusLayout layout) {

@@ -44,6 +44,9 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
     // Number of reminder requests still outstanding for the multi-baby list
     private var pendingRequests = 0
 
+    // Which round of reminder requests is the current one
+    private var reminderRound = 0
+
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -130,12 +133,11 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
             .api(HomeBabyListApi())
             .request(object : HttpCallbackProxy<HttpData<HomeBabyListApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<HomeBabyListApi.Bean>?) {
+                    // Every answer stops the refresh spinner, whatever its code or body.
+                    binding.rlStatusRefresh.finishRefresh()
                     if (data != null && data.code == 1) {
                         val bean = data.data
                         if (null != bean) {
-                            // The refresh spinner is stopped only when the code is 1 and the body
-                            // is present. Any other success response leaves the spinner running.
-                            binding.rlStatusRefresh.finishRefresh()
                             when (bean.lists.size) {
                                 0 -> {
                                     //没有宝宝
@@ -164,11 +166,14 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
                     }
                 }
 
-                // On failure the add-baby panel is shown, but the single-baby panel's visibility
-                // is left as it was.
+                // On failure the refresh ends, and the add-baby panel is shown only while no baby
+                // is shown, so a failed refresh keeps the babies on screen.
                 override fun onHttpFail(e: Throwable?) {
-                    binding.llAddBaby.visibility = View.VISIBLE
-                    binding.hlStatusHint.visibility = View.GONE
+                    binding.rlStatusRefresh.finishRefresh(false)
+                    if (binding.llOneBaby.visibility != View.VISIBLE && binding.hlStatusHint.visibility != View.VISIBLE) {
+                        binding.llAddBaby.visibility = View.VISIBLE
+                        binding.hlStatusHint.visibility = View.GONE
+                    }
                 }
             })
     }
@@ -176,15 +181,16 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
     /**
      * Each baby gets one reminder request. The shared counter starts at the list size and is
      * decremented once per callback, so the adapter is filled only after every request has
-     * answered, whether it succeeded or failed. If a refresh starts a new round before the old one
-     * finishes, the counter is overwritten and late callbacks from the old round also decrement
-     * it.
+     * answered, whether it succeeded or failed. A new round makes the old one's late callbacks
+     * count for nothing, so they neither move the new counter nor fill the adapter.
      */
     private fun fetchEventRemindersForBabies(lists: MutableList<HomeBabyListApi.Lists>) {
+        val round = ++reminderRound
         pendingRequests = lists.size
 
         lists.forEach { baby ->
             getBabyEventReminder(baby.bid, baby) { updatedBaby ->
+                if (round != reminderRound) return@getBabyEventReminder
                 // 更新原始列表中的数据
                 val index = lists.indexOfFirst { it.bid == updatedBaby.bid }
                 if (index != -1) {

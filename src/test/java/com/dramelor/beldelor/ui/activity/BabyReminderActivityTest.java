@@ -14,8 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.ReminderAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import com.dramelor.beldelor.AppTestCase;
 import com.dramelor.beldelor.R;
+import com.dramelor.beldelor.http.api.BabyReminderEventApi;
 import com.dramelor.beldelor.ui.fragment.BabyReminderFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -89,6 +94,32 @@ public class BabyReminderActivityTest extends AppTestCase {
         RecyclerView done = list(activity, 1);
         waitUntil(() -> done.getAdapter() != null && count(done) == 1);
         assertEquals("提醒0", content(done, 0));
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsShown() throws Exception {
+        BabyReminderActivity activity = open(12);
+        RecyclerView pending = list(activity, 0);
+        waitUntil(() -> count(pending) == 10);
+        goOffline();
+        pullToLoadMore(tab(activity, 0).getBinding().rlStatusRefresh);
+        assertEquals(10, count(pending));
+        assertFalse(tab(activity, 0).getBinding().hlStatusHint.isShow());
+    }
+
+    @Test
+    public void aRowReusedForADoneReminderLosesTheOverdueRed() {
+        BabyReminderActivity activity = open(0);
+        server.backend.addReminder(baby, 1, "换尿布", System.currentTimeMillis() / 1000 - 60);
+        pullToRefresh(tab(activity, 0).getBinding().rlStatusRefresh);
+        RecyclerView pending = list(activity, 0);
+        waitUntil(() -> count(pending) == 1);
+        content(pending, 0);
+        BaseViewHolder row = (BaseViewHolder) pending.findViewHolderForAdapterPosition(0);
+        TextView type = row.getView(R.id.tv_type);
+        assertEquals(activity.getColor(R.color.color_FF383C), type.getCurrentTextColor());
+        ((ReminderAdapter) pending.getAdapter()).convert(row, new BabyReminderEventApi.ItemData("换尿布", "2030-01-01", 99, 1, "08:00", 0, 1));
+        assertEquals(activity.getColor(R.color.black), type.getCurrentTextColor());
     }
 
     private static String content(RecyclerView list, int position) {

@@ -75,6 +75,20 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedPullEndsTheRefreshAndKeepsTheBabiesShown() throws Exception {
+        Backend.User me = signIn("13800000001");
+        server.backend.addBaby(me, "小米", "2023年 01月 02日", "妈妈");
+        server.backend.addBaby(me, "小豆", "2024年 03月 04日", "爸爸");
+        HomeBabyFragmentBinding several = babies(home());
+        waitUntil(() -> several.rvBaby.getAdapter() != null && several.rvBaby.getAdapter().getItemCount() == 2);
+
+        goOffline();
+        pullToRefresh(several.rlStatusRefresh);
+        assertEquals(View.VISIBLE, several.hlStatusHint.getVisibility());
+        assertEquals(View.GONE, several.llAddBaby.getVisibility());
+    }
+
+    @Test
     public void theHomePageOpensAddBabySearchAndSystemMessages() {
         signIn("13800000001");
         HomeBabyFragmentBinding page = babies(home());

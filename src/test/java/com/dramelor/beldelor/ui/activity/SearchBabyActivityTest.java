@@ -80,5 +80,7 @@ public class SearchBabyActivityTest extends AppTestCase {
         assertTrue(activity.getBinding().hlHint.isShow());
         assertEquals(activity.getString(R.string.status_layout_no_data), ((TextView) activity.getBinding().hlHint.findViewById(R.id.iv_status_text)).getText().toString());
         assertFalse(activity.getBinding().rvBaby.getAdapter().getItemCount() > 0);
+        // Pulling again finds nothing again, and the refresh still ends.
+        pullToRefresh(activity.getBinding().rlRefresh);
     }
 }

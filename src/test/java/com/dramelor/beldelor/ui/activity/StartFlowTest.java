@@ -91,6 +91,20 @@ public class StartFlowTest extends AppTestCase {
     }
 
     @Test
+    public void theBackWordClosesThePhoneScreen() {
+        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        phone.getBinding().tvBack.performClick();
+        assertTrue(phone.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItRunsOutOpensNothing() {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aStoredTokenGoesStraightToHome() {
         signIn(PHONE);
         launch();

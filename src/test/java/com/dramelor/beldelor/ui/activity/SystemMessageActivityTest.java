@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Backend;
-import stubserver.StubServer;
 
 public class SystemMessageActivityTest extends AppTestCase {
 
@@ -45,14 +44,35 @@ public class SystemMessageActivityTest extends AppTestCase {
         waitUntil(() -> adapter.getData().size() == 12);
         assertEquals("通知1", adapter.getData().get(11).getContent());
         assertTrue(noMoreData(refresh));
+
+        // Pulled when all are gone, the empty page ends the refresh too.
+        server.backend.notices.clear();
+        pullToRefresh(refresh);
+        assertTrue(activity.getBinding().statusLayout.isShow());
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsAndAFailedPullEndsOnTheErrorState() throws Exception {
+        signIn("13800000001");
+        for (int i = 1; i <= 12; i++) {
+            server.backend.notices.add(new Backend.Notice("通知" + i, 1_700_000_000L + i));
+        }
+        SystemMessageActivity activity = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        SmartRefreshLayout refresh = activity.getBinding().rlStatusRefresh;
+        waitUntil(() -> activity.getBinding().rvStatusList.getAdapter().getItemCount() == 10);
+
+        goOffline();
+        pullToLoadMore(refresh);
+        assertEquals(10, activity.getBinding().rvStatusList.getAdapter().getItemCount());
+        assertFalse(activity.getBinding().statusLayout.isShow());
+        pullToRefresh(refresh);
+        assertTrue(activity.getBinding().statusLayout.isShow());
     }
 
     @Test
     public void aFailedLoadShowsTheErrorStateAndRetryLoadsAgain() throws Exception {
         signIn("13800000001");
-        StubServer gone = new StubServer();
-        gone.close();
-        KvStore.INSTANCE.put(ServerConfig.HOST_KEY, gone.url());
+        goOffline();
         SystemMessageActivity activity = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         waitUntil(() -> activity.getBinding().statusLayout.isShow());
 
