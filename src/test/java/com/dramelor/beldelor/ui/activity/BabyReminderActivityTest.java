@@ -97,6 +97,19 @@ public class BabyReminderActivityTest extends AppTestCase {
     }
 
     @Test
+    public void theLastReminderMarkedCompleteLeavesTheListEmpty() {
+        BabyReminderActivity activity = open(1);
+        RecyclerView pending = list(activity, 0);
+        waitUntil(() -> count(pending) == 1);
+        content(pending, 0);
+        pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_mark_complete).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        waitUntil(() -> count(pending) == 0);
+        assertTrue(tab(activity, 0).getBinding().hlStatusHint.isShow());
+    }
+
+    @Test
     public void aFailedLoadMoreKeepsTheRowsShown() throws Exception {
         BabyReminderActivity activity = open(12);
         RecyclerView pending = list(activity, 0);
@@ -110,6 +123,7 @@ public class BabyReminderActivityTest extends AppTestCase {
     @Test
     public void aRowReusedForADoneReminderLosesTheOverdueRed() {
         BabyReminderActivity activity = open(0);
+        waitUntil(() -> tab(activity, 0).getBinding().hlStatusHint.isShow());
         server.backend.addReminder(baby, 1, "换尿布", System.currentTimeMillis() / 1000 - 60);
         pullToRefresh(tab(activity, 0).getBinding().rlStatusRefresh);
         RecyclerView pending = list(activity, 0);

@@ -19,19 +19,22 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 
 public class ExchangeAvatarActivityTest extends PicturesTestCase {
 
-    @Test
-    public void aChosenAndCroppedPhotoBecomesTheUsersAvatarOnTheServerAndOnScreen() throws Exception {
-        Backend.User user = signIn("13800000001");
+    /** Opens the screen of a user with one photo in the gallery, as Mine's avatar does. */
+    private ExchangeAvatarActivity open() throws Exception {
         gallery.add("me.png", 60, 40, Color.BLUE);
         ImageCropActivityTest.installCropper();
         ExchangeAvatarActivity.Companion.start(RuntimeEnvironment.getApplication(), null);
-        ExchangeAvatarActivity screen = startNext(ExchangeAvatarActivity.class);
+        return startNext(ExchangeAvatarActivity.class);
+    }
 
+    /** Picks the photo and lets the system cropper cut it. */
+    private void chooseAndCrop(ExchangeAvatarActivity screen) throws Exception {
         screen.getBinding().imgExchangeAvatar.performClick();
         ImageSelectActivity picker = openForResult(screen, ImageSelectActivity.class);
         tap(picker.getBinding().selectList, 0, 0);
@@ -45,6 +48,13 @@ public class ExchangeAvatarActivityTest extends PicturesTestCase {
         Gallery.write(crop.getContentResolver().openOutputStream(output), 40, 40, Color.BLUE);
         shadowOf(crop).receiveResult(cropper, Activity.RESULT_OK, null);
         answer(screen, crop);
+    }
+
+    @Test
+    public void aChosenAndCroppedPhotoBecomesTheUsersAvatarOnTheServerAndOnScreen() throws Exception {
+        Backend.User user = signIn("13800000001");
+        ExchangeAvatarActivity screen = open();
+        chooseAndCrop(screen);
 
         waitUntil(() -> !user.avatar.isEmpty());
         BufferedImage held = ImageIO.read(new ByteArrayInputStream(server.files.get(user.avatar)));
@@ -60,5 +70,14 @@ public class ExchangeAvatarActivityTest extends PicturesTestCase {
             Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
             return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == android.graphics.Color.BLUE;
         });
+    }
+
+    @Test
+    public void aRefusedUploadSaysWhy() throws Exception {
+        signIn("13800000001");
+        ExchangeAvatarActivity screen = open();
+        server.backend.tokens.clear();
+        chooseAndCrop(screen);
+        waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -25,6 +25,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +73,18 @@ public class HomeActivityTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         several.rvBaby.findViewHolderForAdapterPosition(1).itemView.performClick();
         startNext(BabyInfoAndDynamicsActivity.class);
+    }
+
+    @Test
+    public void theOneBabyHeaderShowsTheRemindersAsFetchedAfterTheList() {
+        Backend.User me = signIn("13800000001");
+        server.backend.addBaby(me, "小米", "2023年 01月 02日", "妈妈");
+        // A reminder fell due after the list was read: only the reminder request knows of it.
+        server.route("api/v1/home/config/warns", call -> Map.of("is_warn", 1, "is_time", 1));
+        HomeBabyFragmentBinding one = babies(home());
+        waitUntil(() -> "小米".contentEquals(one.tvTitle.getText()));
+        assertEquals(View.VISIBLE, one.tvPrompt.getVisibility());
+        assertEquals(View.VISIBLE, one.imgBell.getVisibility());
     }
 
     @Test
