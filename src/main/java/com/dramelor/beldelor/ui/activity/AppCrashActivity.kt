@@ -6,7 +6,7 @@ import android.view.View
 import app.databinding.AppCrashActivityBinding
 import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.dramelor.beldelor.aop.SingleClick
 
 class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
@@ -23,7 +23,7 @@ class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
         }
     }
 
-    override fun createStatusBarConfig(): ImmersionUtils {
+    override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
             .navigationBarColor(R.color.white)
     }
@@ -36,7 +36,7 @@ class AppCrashActivity : AppVBActivity<AppCrashActivityBinding>() {
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(this, binding.toolbar)
+        ImmersionBar.setTitleBar(this, binding.toolbar)
         setOnClickListener(
             binding.restartText
         )

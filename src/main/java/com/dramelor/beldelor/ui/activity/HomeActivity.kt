@@ -25,7 +25,7 @@ import com.dramelor.beldelor.ui.fragment.HomeFragment
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import app.databinding.HomeActivityBinding
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -133,7 +133,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
         scheduledJob = null
     }
 
-    override fun createStatusBarConfig(): ImmersionUtils {
+    override fun createStatusBarConfig(): ImmersionBar {
         // 设置导航栏颜色
         return super.createStatusBarConfig().navigationBarColor(R.color.white)
     }

@@ -27,9 +27,9 @@ import app.config.ServerConfig
 
 import app.databinding.LoginCodeActivityBinding
 
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 
-import logging.Logger
+import timber.log.Timber
 
 import okhttp3.Call
 import org.aspectj.lang.JoinPoint
@@ -209,7 +209,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
         return LoginCodeActivityBinding.inflate(layoutInflater)
     }
 
-    override fun createStatusBarConfig(): ImmersionUtils {
+    override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig().statusBarDarkFont(true)
     }
 
@@ -230,14 +230,14 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
                 // The code is stored before userLogin because the request reads phoneCode rather
                 // than taking it as an argument.
                 phoneCode = it
-                Logger.d("验证码输入完成" + it)
+                Timber.d("验证码输入完成" + it)
                 userLogin()
             }
         }
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(activity, binding.tbTop)
+        ImmersionBar.setTitleBar(activity, binding.tbTop)
         setOnClickListener(binding.tvCodeRetrieve, binding.tvBack)
         binding.tvSmsHint.text = "已发送验证码至" + getString(INTENT_KEY_IN_PHONE)
         // The first countdown starts on entry, since a code was already sent before this screen

@@ -15,7 +15,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import util.SoftKeyboardUtils
 import app.databinding.LoginPhoneActivityBinding
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.utils.KvStore
 
 /**
@@ -28,7 +28,7 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
         return LoginPhoneActivityBinding.inflate(layoutInflater)
     }
 
-    override fun createStatusBarConfig(): ImmersionUtils {
+    override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig().statusBarDarkFont(true)
     }
 
@@ -75,7 +75,7 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(activity, binding.tbTop)
+        ImmersionBar.setTitleBar(activity, binding.tbTop)
         setOnClickListener(
             binding.photoCodeLayout,
             binding.tvBack

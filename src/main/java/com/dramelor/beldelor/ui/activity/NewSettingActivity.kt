@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import manager.CacheManager
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 
 class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
     override fun bindContentView(): SettingActivityBinding2 {
@@ -32,7 +32,7 @@ class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(this, binding.tbTop)
+        ImmersionBar.setTitleBar(this, binding.tbTop)
         setOnClickListener(
             binding.llAboutApp,
             binding.llClearCache,

@@ -21,7 +21,7 @@ import com.dramelor.beldelor.ui.activity.SystemMessageActivity
 import com.dramelor.beldelor.widget.StatusLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
-import com.gyf.immersionbar.ImmersionBar as ImmersionUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.action.StatusAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import span.SpanBuilder
@@ -59,7 +59,7 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
     }
 
     override fun initView() {
-        ImmersionUtils.setTitleBar(attachActivity, binding.tbTitle)
+        ImmersionBar.setTitleBar(attachActivity, binding.tbTitle)
         setOnClickListener(
             binding.imgAddBaby,
             binding.tvAddBaby,
