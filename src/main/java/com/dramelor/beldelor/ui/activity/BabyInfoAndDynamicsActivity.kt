@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.BabyDynamicsAdapter
 import app.beldelor.common.AppConstants
 import app.config.ServerConfig
-import app.databinding.BabyInfoActivityBinding
+import app.databinding.BabyInfoAndDynamicsActivityBinding
 import app.glide.ImageLoader
 import app.ui.invoke.BabyInfoAndDynamicsInvoker
 import com.dramelor.beldelor.R
@@ -39,7 +39,7 @@ import org.aspectj.runtime.reflect.Factory
 /**
  * 宝宝日记：宝宝的头像、昵称、相册号，以及家人发布的日记（图片、评论）
  */
-class BabyInfoAndDynamicsActivity : AppVBActivity<BabyInfoActivityBinding>(), OnRefreshLoadMoreListener, StatusAction {
+class BabyInfoAndDynamicsActivity : AppVBActivity<BabyInfoAndDynamicsActivityBinding>(), OnRefreshLoadMoreListener, StatusAction {
 
     companion object {
         private const val INTENT_KEY_IN_BID = "bid"
@@ -74,7 +74,7 @@ class BabyInfoAndDynamicsActivity : AppVBActivity<BabyInfoActivityBinding>(), On
     /** The post being commented on, while the comment box is open. */
     private var commentPost: BabyDynamicsListApi.Lists? = null
 
-    override fun bindContentView(): BabyInfoActivityBinding = BabyInfoActivityBinding.inflate(layoutInflater)
+    override fun bindContentView(): BabyInfoAndDynamicsActivityBinding = BabyInfoAndDynamicsActivityBinding.inflate(layoutInflater)
 
     override fun getStatusLayout(): StatusLayout = binding.hlHint
 

@@ -31,7 +31,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import app.databinding.MemberOperationBinding;
+import app.databinding.MemberOperationActivityBinding;
 
 import com.dramelor.beldelor.ui.dialog.TipDialog;
 
@@ -48,7 +48,7 @@ import app.utils.TimeUtils;
  * Screen showing one album member; the album creator can approve or reject a pending join request,
  * or remove a non-creator member.
  */
-public final class MemberOperationActivity extends AppVBActivity<MemberOperationBinding> {
+public final class MemberOperationActivity extends AppVBActivity<MemberOperationActivityBinding> {
     private static final String INTENT_KEY_IN_MEMBER_INFO = "memberInfo";
     private static final String INTENT_KEY_IN_ALBUM_CREATOR_ID = "albumCreatorId";
 
@@ -60,8 +60,8 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     private int albumCreatorId;
 
     @Override
-    public MemberOperationBinding bindContentView() {
-        MemberOperationBinding inflate = MemberOperationBinding.inflate(getLayoutInflater());
+    public MemberOperationActivityBinding bindContentView() {
+        MemberOperationActivityBinding inflate = MemberOperationActivityBinding.inflate(getLayoutInflater());
         return inflate;
     }
 

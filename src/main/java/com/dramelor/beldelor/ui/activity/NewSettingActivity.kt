@@ -7,7 +7,7 @@ import com.dramelor.beldelor.R
 import com.dramelor.beldelor.app.AppVBActivity
 import com.dramelor.beldelor.ui.dialog.MessageDialog
 import beldelor.ui.AppInfo
-import app.databinding.SettingActivityBinding2
+import app.databinding.NewSettingActivityBinding
 import app.glide.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 import manager.CacheManager
 import com.gyf.immersionbar.ImmersionBar
 
-class NewSettingActivity : AppVBActivity<SettingActivityBinding2>(){
-    override fun bindContentView(): SettingActivityBinding2 {
-        return SettingActivityBinding2.inflate(layoutInflater)
+class NewSettingActivity : AppVBActivity<NewSettingActivityBinding>(){
+    override fun bindContentView(): NewSettingActivityBinding {
+        return NewSettingActivityBinding.inflate(layoutInflater)
     }
 
 

@@ -23,11 +23,10 @@ import com.hjq.widget.view.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the views of the baby_info_and_dynamics_activity layout. The class name and the layout
- * name differ, so search by layout name when tracing it. All eighteen fields are non-null once
- * bind returns.
+ * Holds the views of the baby_info_and_dynamics_activity layout. All eighteen fields are non-null
+ * once bind returns.
  */
-public final class BabyInfoActivityBinding implements ViewBinding {
+public final class BabyInfoAndDynamicsActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -82,7 +81,7 @@ public final class BabyInfoActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserNickname;
 
-  public BabyInfoActivityBinding(@NonNull ConstraintLayout root,
+  public BabyInfoAndDynamicsActivityBinding(@NonNull ConstraintLayout root,
       @NonNull ClearEditText cetComment, @NonNull StatusLayout hlHint, @NonNull ImageView imgAdd,
       @NonNull AppCompatImageView imgBabyPrompt, @NonNull ImageView imgPortrait,
       @NonNull LinearLayout llAddBabyLife, @NonNull LinearLayout llComment,
@@ -118,14 +117,14 @@ public final class BabyInfoActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BabyInfoActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BabyInfoAndDynamicsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root gets no layout params from a container; pass a parent when it
     // matters for sizing.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BabyInfoActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static BabyInfoAndDynamicsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the layout root; attaching below
     // needs a non-null parent or addView throws.
@@ -137,7 +136,7 @@ public final class BabyInfoActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BabyInfoActivityBinding bind(@NonNull View rootView) {
+  public static BabyInfoAndDynamicsActivityBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the error below can name the missing view.
     int id;
     missingId: {
@@ -247,7 +246,7 @@ public final class BabyInfoActivityBinding implements ViewBinding {
 
       // The root view must be a ConstraintLayout; another root type makes this cast throw
       // ClassCastException.
-      return new BabyInfoActivityBinding((ConstraintLayout) rootView, cetComment, hlHint, imgAdd,
+      return new BabyInfoAndDynamicsActivityBinding((ConstraintLayout) rootView, cetComment, hlHint, imgAdd,
           imgBabyPrompt, imgPortrait, llAddBabyLife, llComment, llRootAddBabyLife, llUserNickname,
           nsvMineInfo, rlRefresh, rvList, tbTitle, tvBabyNumber, tvBack, tvBarNickname,
           tvUserNickname);

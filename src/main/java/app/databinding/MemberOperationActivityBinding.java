@@ -19,7 +19,7 @@ import com.dramelor.beldelor.R;
  * Holds the views of member_operation_activity so callers read them as fields. Every field is
  * required, so a layout missing any of these ids fails in bind() and not at first use.
  */
-public final class MemberOperationBinding implements ViewBinding {
+public final class MemberOperationActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class MemberOperationBinding implements ViewBinding {
   @NonNull
   public final TextView tvUseTime;
 
-  public MemberOperationBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAvatar,
+  public MemberOperationActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgAvatar,
       @NonNull LinearLayout llApproval, @NonNull Toolbar tbTop, @NonNull TextView tvAdmin,
       @NonNull TextView tvAgree, @NonNull TextView tvBack, @NonNull TextView tvName,
       @NonNull TextView tvRefuse, @NonNull TextView tvRemoveMembers, @NonNull TextView tvTabTitle,
@@ -82,12 +82,12 @@ public final class MemberOperationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MemberOperationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static MemberOperationActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MemberOperationBinding inflate(@NonNull LayoutInflater inflater,
+  public static MemberOperationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so that this method, not the inflater, decides
     // whether to add the view. The parent is still passed so the root's layout params are resolved
@@ -102,7 +102,7 @@ public final class MemberOperationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MemberOperationBinding bind(@NonNull View rootView) {
+  public static MemberOperationActivityBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // The labeled block runs the lookups in field order and breaks on the first miss, leaving id
@@ -176,7 +176,7 @@ public final class MemberOperationBinding implements ViewBinding {
 
       // The cast assumes the layout's root element is a LinearLayout. Any other root type throws
       // ClassCastException here, after all the child checks have passed.
-      return new MemberOperationBinding((LinearLayout) rootView, imgAvatar, llApproval, tbTop,
+      return new MemberOperationActivityBinding((LinearLayout) rootView, imgAvatar, llApproval, tbTop,
           tvAdmin, tvAgree, tvBack, tvName, tvRefuse, tvRemoveMembers, tvTabTitle, tvUseTime);
     }
     // Reached only through a break. id still holds the failed lookup, so the message names the

@@ -18,7 +18,7 @@ import com.dramelor.beldelor.R;
  * Holds the views of the new_setting_activity layout, found once by id so callers avoid repeated
  * lookups. Every field is non-null once bind returns.
  */
-public final class SettingActivityBinding2 implements ViewBinding {
+public final class NewSettingActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -59,7 +59,7 @@ public final class SettingActivityBinding2 implements ViewBinding {
    * Callers normally go through inflate or bind, which guarantee every argument was found in the
    * layout.
    */
-  public SettingActivityBinding2(@NonNull LinearLayout root, @NonNull LinearLayout llAboutApp,
+  public NewSettingActivityBinding(@NonNull LinearLayout root, @NonNull LinearLayout llAboutApp,
       @NonNull LinearLayout llCancelAccount, @NonNull LinearLayout llClearCache,
       @NonNull LinearLayout llFeedBack, @NonNull LinearLayout llPrivacyAgreement,
       @NonNull LinearLayout llUserAgreement, @NonNull Toolbar tbTop, @NonNull TextView tvBack,
@@ -86,14 +86,14 @@ public final class SettingActivityBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SettingActivityBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static NewSettingActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container; use the
     // three-argument form when it will be attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SettingActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static NewSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout params; attaching is done by hand
     // below so that bind always receives the layout root, not the parent.
@@ -106,7 +106,7 @@ public final class SettingActivityBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SettingActivityBinding2 bind(@NonNull View rootView) {
+  public static NewSettingActivityBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the error below can name the missing view.
     int id;
     missingId: {
@@ -178,7 +178,7 @@ public final class SettingActivityBinding2 implements ViewBinding {
 
       // The cast requires the layout root to be a LinearLayout; any other root type throws
       // ClassCastException here.
-      return new SettingActivityBinding2((LinearLayout) rootView, llAboutApp, llCancelAccount,
+      return new NewSettingActivityBinding((LinearLayout) rootView, llAboutApp, llCancelAccount,
           llClearCache, llFeedBack, llPrivacyAgreement, llUserAgreement, tbTop, tvBack, tvCacheNum,
           tvCurrentVersion, tvLogOut);
     }
