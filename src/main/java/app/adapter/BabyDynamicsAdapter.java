@@ -93,9 +93,9 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         // Timestamps are in seconds, so they are multiplied by 1000L; the long literal keeps the
         // product from overflowing int.
         Triple<Integer, Integer, Integer> dateParts = TimeUtils.INSTANCE.getDateParts(item.getTimestime() * 1000L);
-        int year = dateParts.component1();
-        int month = dateParts.component2();
-        int day = dateParts.component3();
+        int year = dateParts.getFirst();
+        int month = dateParts.getSecond();
+        int day = dateParts.getThird();
         // This builds a two-line date: the day in 25-size text, then the formatted month in
         // 15-size text, both in orange.
         SpannableStringBuilder spannableStringBuilder = SpanBuilder.build(

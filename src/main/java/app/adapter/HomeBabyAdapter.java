@@ -24,15 +24,15 @@ public final class HomeBabyAdapter extends BaseQuickAdapter<HomeBabyListApi.List
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull HomeBabyListApi.Lists item) {
-        holder.setText(R.id.tv_title,item.component7());
+        holder.setText(R.id.tv_title,item.getNickname());
         ImageLoader.with(getContext())
-                .load(ServerConfig.Companion.getInstance().getBaseUrl() + item.component1())
+                .load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar())
                 .placeholder(R.mipmap.img_home_baby_empty_log)
                 .centerCrop()
                 .into((ImageView) holder.getView(R.id.img_avatar));
         // A component value of 0 hides the prompt text or the bell icon; any other value shows it.
-        holder.setGone(R.id.tv_prompt,item.component5() == 0);
-        holder.setGone(R.id.img_bell,item.component6() == 0);
+        holder.setGone(R.id.tv_prompt,item.getIs_news() == 0);
+        holder.setGone(R.id.img_bell,item.getIs_warn() == 0);
     }
 
 }

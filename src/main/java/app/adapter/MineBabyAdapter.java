@@ -24,16 +24,16 @@ public final class MineBabyAdapter extends BaseQuickAdapter<MineInfoApi.Lists, B
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull MineInfoApi.Lists item) {
-        holder.setText(R.id.tv_name,item.component5());
+        holder.setText(R.id.tv_name,item.getNickname());
         // Entries created by the current user are labelled and highlighted differently
-        holder.setText(R.id.tv_creator,item.component4() == 1 ? "我  创建":item.component5()+item.component3()+"  创建");
+        holder.setText(R.id.tv_creator,item.getIsCreator() == 1 ? "我  创建":item.getNickname()+item.getCreatorName()+"  创建");
         // The same creator test selects orange for one's own entries and grey for others.
-        holder.setTextColor(R.id.tv_creator,item.component4() == 1 ? holder.itemView.getResources().getColor(R.color.color_FF8D28) :holder.itemView.getResources().getColor(R.color.color_999999));
+        holder.setTextColor(R.id.tv_creator,item.getIsCreator() == 1 ? holder.itemView.getResources().getColor(R.color.color_FF8D28) :holder.itemView.getResources().getColor(R.color.color_999999));
         // Converted to a string so the int is not taken as a string resource id.
-        holder.setText(R.id.tv_num,String.valueOf(item.component6()));
+        holder.setText(R.id.tv_num,String.valueOf(item.getNums()));
 
         ImageLoader.with(getContext())
-                .load(ServerConfig.Companion.getInstance().getBaseUrl() + item.component1())
+                .load(ServerConfig.Companion.getInstance().getBaseUrl() + item.getAvatar())
                 .placeholder(R.mipmap.img_home_baby_empty_log)
                 .centerCrop()
                 .into((ImageView) holder.getView(R.id.img_avatar));

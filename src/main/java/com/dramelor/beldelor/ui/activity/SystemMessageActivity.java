@@ -93,15 +93,15 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
 
                 if (bean != null) {
                     if (isRefresh) {
-                        if (bean.component1().size() != 0) {
+                        if (bean.getList().size() != 0) {
                             getBinding().statusLayout.hide();
-                            systemMessageAdapter.setNewData(CollectionsKt.toMutableList(bean.component1()));
+                            systemMessageAdapter.setNewData(CollectionsKt.toMutableList(bean.getList()));
                             // A first page shorter than pageSize, e.g. 7 of 10, means there is
                             // nothing more to load.
-                            if (bean.component1().size() < pageSize) {
+                            if (bean.getList().size() < pageSize) {
                                 getBinding().rlStatusRefresh.setNoMoreData(true);
                             }
-                            if (bean.component1().size() >= pageSize) {
+                            if (bean.getList().size() >= pageSize) {
                                 // page 1 was just reloaded, loading more continues with page 2
                                 page = 2;
                             }
@@ -111,8 +111,8 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
                     } else {
                         // Appends without dedupe; each full page of 10 moves page on by one, e.g.
                         // 2 to 3.
-                        systemMessageAdapter.addData(bean.component1());
-                        if (bean.component1().size() >= pageSize) {
+                        systemMessageAdapter.addData(bean.getList());
+                        if (bean.getList().size() >= pageSize) {
                             page = page + 1;
                         } else {
                             // A short page ends paging; page stays as it is.

@@ -72,7 +72,7 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
             BabyInfoAndMemberActivity.Companion companion = BabyInfoAndMemberActivity.Companion;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            companion.start(requireContext, mineBabyAdapter.getData().get(position).component2());
+            companion.start(requireContext, mineBabyAdapter.getData().get(position).getBid());
         });
     }
 
@@ -132,18 +132,18 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
     private void initMineView(MineInfoApi.Bean bean) {
         // The avatar path from the response is relative, so the configured base URL is prefixed;
         // the full URL is kept so the exchange-avatar screen receives the same image.
-        avatarUrl = ServerConfig.Companion.getInstance().getBaseUrl() + bean.component1();
+        avatarUrl = ServerConfig.Companion.getInstance().getBaseUrl() + bean.getAvatar();
         ImageLoader.with(requireContext())
-                .load(ServerConfig.Companion.getInstance().getBaseUrl() + bean.component1())
+                .load(ServerConfig.Companion.getInstance().getBaseUrl() + bean.getAvatar())
                 .placeholder(R.mipmap.img_home_baby_empty_log)
                 .circleCrop()
                 .into(getBinding().imgAvatar);
 
         // The label reads as "used N days", where N is the number of days since the timestamp in
         // the response, such as 12 giving "已使用12天".
-        getBinding().useTimeText.setText("已使用" + TimeUtils.INSTANCE.daysSince(bean.component2()) + '天');
+        getBinding().useTimeText.setText("已使用" + TimeUtils.INSTANCE.daysSince(bean.getCreatetime()) + '天');
 
-        mineBabyAdapter.setList(CollectionsKt.toMutableList(bean.component3()));
+        mineBabyAdapter.setList(CollectionsKt.toMutableList(bean.getLists()));
     }
 
     /** For Kotlin callers, which cannot reach the Companion field past the nested class. */
