@@ -64,7 +64,7 @@ public final class TabAdapter extends BaseListAdapter<String> implements BaseRec
         boolean onTabSelected(RecyclerView recyclerView, int position);
     }
 
-    public final class TabHolder extends BaseListAdapter<String>.BaseViewHolder2 {
+    public final class TabHolder extends BaseListAdapter<String>.ViewHolder {
 
         private final TextView titleView;
         private final View lineView;

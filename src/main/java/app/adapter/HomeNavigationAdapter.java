@@ -152,7 +152,7 @@ public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationA
     /**
      * Binds icon, title, selected state and reminder badge; views are looked up lazily and reused.
      */
-    public final class NavigationHolder extends BaseListAdapter<HomeNavigationAdapter.NavigationItem>.BaseViewHolder2 {
+    public final class NavigationHolder extends BaseListAdapter<HomeNavigationAdapter.NavigationItem>.ViewHolder {
 
         @NotNull
         public final Lazy iconView$delegate;

@@ -50,7 +50,7 @@ public final class ImageSelectAdapter extends BaseListAdapter<String> {
     /**
      * Looks up its image and checkbox views lazily on first use and then reuses them.
      */
-    public final class ImageSelectHolder extends BaseListAdapter<String>.BaseViewHolder2 {
+    public final class ImageSelectHolder extends BaseListAdapter<String>.ViewHolder {
 
         @NotNull
         public final Lazy imageView$delegate;

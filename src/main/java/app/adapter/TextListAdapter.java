@@ -31,7 +31,7 @@ public final class TextListAdapter extends BaseListAdapter<String> {
     }
 
 
-    public final class TextItemHolder extends BaseListAdapter<String>.BaseViewHolder2 {
+    public final class TextItemHolder extends BaseListAdapter<String>.ViewHolder {
 
         @Override
         public void bind(int position) {

@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListAdapter<T> extends BaseRecyclerAdapter<BaseListAdapter<T>.BaseViewHolder2> {
+public abstract class BaseListAdapter<T> extends BaseRecyclerAdapter<BaseListAdapter<T>.ViewHolder> {
 
     @NonNull
     public List<T> items = new ArrayList<>();
@@ -150,16 +150,16 @@ public abstract class BaseListAdapter<T> extends BaseRecyclerAdapter<BaseListAda
     /**
      * Holder base type bound to this adapter, so holders can reach the adapter's item type.
      */
-    public abstract class BaseViewHolder2 extends BaseRecyclerAdapter<BaseListAdapter<T>.BaseViewHolder2>.BaseViewHolder {
-        public BaseViewHolder2(@LayoutRes int rid) {
+    public abstract class ViewHolder extends BaseRecyclerAdapter<BaseListAdapter<T>.ViewHolder>.BaseViewHolder {
+        public ViewHolder(@LayoutRes int rid) {
             super(rid);
         }
-        public BaseViewHolder2(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }
 
-    public final class TemplateViewHolder extends BaseViewHolder2 {
+    public final class TemplateViewHolder extends ViewHolder {
         public TemplateViewHolder(@LayoutRes  int rid) {
             super(rid);
         }

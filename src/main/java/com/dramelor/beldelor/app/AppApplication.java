@@ -8,7 +8,7 @@ import app.config.ServerConfig;
 
 import beldelor.ui.AppInfo;
 import beldelor.ui.RoundedToastStyle;
-import beldelor.ui.TextStyle;
+import beldelor.ui.TitleBarStyle;
 import beldelor.ui.ToastLogInterceptor;
 
 import com.dramelor.beldelor.aop.Log;
@@ -74,7 +74,7 @@ public final class AppApplication extends Application {
         if (AppInfo.INSTANCE.isLogEnabled()) {
             Timber.plant(new Timber.DebugTree());
         }
-        TitleBar.setDefaultStyle(new TextStyle());
+        TitleBar.setDefaultStyle(new TitleBarStyle());
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         ToastUtils.init(application, new RoundedToastStyle());

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.ui.invoke.ImageCropSaveInvoker
+import app.ui.invoke.ImageCropInvoker
 import com.dramelor.beldelor.aop.Log
 import com.dramelor.beldelor.aop.LogAspect
 import com.dramelor.beldelor.app.AppActivity
@@ -53,7 +53,7 @@ class ImageCropActivity : AppActivity() {
         @Log
         fun start(activity: BaseActivity<*>, file: File, aspectX: Int, aspectY: Int, listener: Listener) {
             val args = arrayOf<Any>(activity, file, Conversions.intObject(aspectX), Conversions.intObject(aspectY), listener)
-            val closure = ImageCropSaveInvoker(arrayOf<Any>(this, *args, Factory.makeJP(startJoinPoint, this, this, args)))
+            val closure = ImageCropInvoker(arrayOf<Any>(this, *args, Factory.makeJP(startJoinPoint, this, this, args)))
             val annotation = startAnnotation ?: Companion::class.java.getDeclaredMethod("start", BaseActivity::class.java,
                 File::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Listener::class.java)
                 .getAnnotation(Log::class.java).also { startAnnotation = it }

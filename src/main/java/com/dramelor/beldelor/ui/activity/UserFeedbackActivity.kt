@@ -60,7 +60,7 @@ class UserFeedbackActivity : AppVBActivity<UserFeedbackActivityBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The counter shows the current length over 400, e.g. 12 characters gives
                 // "12/400".
-                binding.tvContentNum.text = SpanBuilder.build(CharCountSpanBuilder(this@UserFeedbackActivity, s))
+                binding.tvContentNum.text = SpanBuilder.build(CharCountStyle(this@UserFeedbackActivity, s))
             }
 
             override fun afterTextChanged(s: Editable?) {

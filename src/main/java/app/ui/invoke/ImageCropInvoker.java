@@ -13,8 +13,8 @@ import java.io.File;
 /**
  * Around-advice closure that runs the woven body of ImageCropActivity.Companion.save.
  */
-public class ImageCropSaveInvoker extends AroundClosure {
-    public ImageCropSaveInvoker(Object[] args) {
+public class ImageCropInvoker extends AroundClosure {
+    public ImageCropInvoker(Object[] args) {
         super(args);
     }
 

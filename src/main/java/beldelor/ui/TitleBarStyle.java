@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Supplies views, sizes and drawables taken from the app's resources.
  */
-public final class TextStyle extends LightBarStyle {
+public final class TitleBarStyle extends LightBarStyle {
 
     @NotNull
     @Override

@@ -8,7 +8,7 @@ import span.SpanBuilder
 /**
  * Builds the counter text: the length in 16sp, then "/400" in 12sp, both in color_333333.
  */
-class CharCountSpanBuilder(
+class CharCountStyle(
     private val activity: UserFeedbackActivity, private val sequence: CharSequence?
 ) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
