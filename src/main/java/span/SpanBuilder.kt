@@ -28,7 +28,7 @@ class SpanBuilder : SpannableStringBuilder() {
         textSize = px
     }
 
-    fun setText(text: String) {
+    fun appendText(text: String) {
         val start = length
         append(text)
         val end = length
@@ -55,7 +55,7 @@ class SpanBuilder : SpannableStringBuilder() {
             child.textColor = span.textColor
             child.textSize = span.textSize
             child.init()
-            child.setText(text)
+            child.appendText(text)
             span.append(child)
             return span
         }

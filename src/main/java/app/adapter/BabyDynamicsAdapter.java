@@ -104,7 +104,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                     public Unit invoke(@NotNull SpanBuilder span) {
                         span.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
                         span.setTextSize(DensityUtils.dp((float) 25));
-                        span.setText(day + "\n");
+                        span.appendText(day + "\n");
                         SpanBuilder.append(
                                 span, String.valueOf(TimeUtils.INSTANCE.formatMonth(month)),
                                 new Function1<SpanBuilder, Unit>() {

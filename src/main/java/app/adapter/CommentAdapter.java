@@ -39,7 +39,7 @@ public final class CommentAdapter extends BaseQuickAdapter<BabyDynamicsListApi.C
         // CommentNameSpan styles the prefix and appends the content with its own style.
         holder.setText(R.id.tv_comment, SpanBuilder.build(new CommentNameSpan(holder, item)));
         // Only the author of a comment may delete it
-        holder.setGone(R.id.tv_del_comment, item.getUid() != UserModel.getInstance().getUid());
+        holder.setGone(R.id.tv_del_comment, item.getUid() != UserModel.getInstance().getUserId());
 
         final TextView delCommentView = holder.getView(R.id.tv_del_comment);
         // Deletion is not done here; the item is posted on the "DeleteComment" bus channel, and

@@ -41,7 +41,7 @@ public final class CommentNameSpan extends Lambda implements Function1 {
     public final void invoke(@NotNull SpanBuilder span) {
         span.setTextColor(ContextCompat.getColor(this.holder.itemView.getContext(), R.color.color_8E8E93));
         span.setTextSize(DensityUtils.sp2px(15.0F));
-        span.setText(item.getRelation() + "说:");
+        span.appendText(item.getRelation() + "说:");
 
         // String.valueOf turns a null content into the text "null" instead of failing.
         SpanBuilder.append(span, String.valueOf(item.getContent()), new CommentContentSpan(holder));

@@ -50,7 +50,7 @@ public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationA
     }
 
 
-    public final boolean isChecked(int position) {
+    public final boolean isReminderVisible(int position) {
         Boolean state = this.states.get(position);
         return state != null ? state.booleanValue() : false;
     }

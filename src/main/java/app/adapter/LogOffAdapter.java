@@ -32,7 +32,7 @@ public final class LogOffAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 $this$span.setTextColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_FF8D28)) : null);
                 $this$span.setTextSize(DensityUtils.sp2px(17.0f));
                 // One-based item number in front of the text
-                $this$span.setText(holder.getAbsoluteAdapterPosition() +1 + ". ");
+                $this$span.appendText(holder.getAbsoluteAdapterPosition() +1 + ". ");
 
                 SpanBuilder.append($this$span, item, new LogOffContentSpan(LogOffAdapter.this));
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.hjq.base.BaseActivity;
 import java.io.File;
 
 /**
- * Around-advice closure that runs the woven body of ImageCropActivity.Companion.save.
+ * Around-advice closure that runs the woven body of ImageCropActivity.Companion.launch.
  */
 public class ImageCropInvoker extends AroundClosure {
     public ImageCropInvoker(Object[] args) {
@@ -22,8 +22,8 @@ public class ImageCropInvoker extends AroundClosure {
     public Object run(Object[] parameterValues) {
         // The state array is ordered as the weaver packed it: receiver, host, file, two ints,
         // callback, join point. Reordering casts here breaks the call. run returns null because
-        // save returns nothing.
-        ImageCropActivity.Companion.save((ImageCropActivity.Companion) state[0], (BaseActivity<?>) state[1],(File) state[2], Conversions.intValue(state[3]),Conversions.intValue(state[4]),(ImageCropActivity.Listener) state[5], (JoinPoint) state[6]); return null;
+        // launch returns nothing.
+        ImageCropActivity.Companion.launch((ImageCropActivity.Companion) state[0], (BaseActivity<?>) state[1],(File) state[2], Conversions.intValue(state[3]),Conversions.intValue(state[4]),(ImageCropActivity.Listener) state[5], (JoinPoint) state[6]); return null;
     }
 
 }

@@ -44,10 +44,6 @@ public final class UserModel {
         return prefs().getInt(AppConstants.PrefKeys.USER_ID_KEY, 0);
     }
 
-    public int getUid() {
-        return getUserId();
-    }
-
     /** The login token, or an empty string when nobody is signed in. */
     public String getToken() {
         String token = prefs().getString(AppConstants.PrefKeys.TOKEN_KEY, "");

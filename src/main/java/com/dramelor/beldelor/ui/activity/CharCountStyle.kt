@@ -18,7 +18,7 @@ class CharCountStyle(
             )
         )
         span.setTextSize(DensityUtils.sp2px(16f))
-        span.setText((sequence?.length ?: 0).toString())
+        span.appendText((sequence?.length ?: 0).toString())
         // The suffix gets its own smaller style from CharCountSuffixStyle.
         SpanBuilder.append(span, "/400", CharCountSuffixStyle(activity))
     }

@@ -309,7 +309,7 @@ class HomeActivity : AppVBActivity<HomeActivityBinding>(),
 
     /** 检查某个 Tab 是否显示提示语 */
     fun isTabReminderVisible(index: Int): Boolean {
-        return navigationAdapter?.isChecked(index) ?: false
+        return navigationAdapter?.isReminderVisible(index) ?: false
     }
 
     /** 批量设置 Tab 的提示语状态 */

@@ -61,7 +61,7 @@ class ImageCropActivity : AppActivity() {
         }
 
         /** The body of [start], run by LogAspect. */
-        fun save(companion: Companion, activity: BaseActivity<*>, file: File, aspectX: Int, aspectY: Int,
+        fun launch(companion: Companion, activity: BaseActivity<*>, file: File, aspectX: Int, aspectY: Int,
                  listener: Listener, joinPoint: JoinPoint) {
             val intent = Intent(activity, ImageCropActivity::class.java)
                 .putExtra(INTENT_KEY_IN_SOURCE_IMAGE_PATH, file.toString())

@@ -91,7 +91,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
      * Initialises the app and the crash reporter, then tags crash reports with the current user
      * id.
      */
-    private fun auth() {
+    private fun initSdks() {
         AppInit.init(application, AppInfo.getInitConfig())
         val strategy = CrashReport.UserStrategy(application)
         strategy.setAppChannel(AppInfo.getChannel()) //设置渠道
@@ -214,7 +214,7 @@ class LoginCodeActivity : AppVBActivity<LoginCodeActivityBinding>(), SoftKeyboar
     }
 
     override fun initData() {
-        auth()
+        initSdks()
         // Registration of the soft keyboard listener waits 500 ms after initData instead of
         // running at once.
         postDelayed({

@@ -129,10 +129,10 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
             }).asCustom(new AlbumRemoveMembersPop(this)).show();
         }
         if (view == getBinding().tvRefuse) {
-            checkMember(2);
+            reviewMember(2);
         }
         if (view == getBinding().tvAgree) {
-            checkMember(1);
+            reviewMember(1);
         }
     }
 
@@ -164,7 +164,7 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     }
 
     // status 1 approves the join request, 2 rejects it
-    private final void checkMember(int status) {
+    private final void reviewMember(int status) {
         AlbumMemberReviewApi albumMemberReviewApi = new AlbumMemberReviewApi();
         albumMemberReviewApi.setType(status);
         BabyInfoAndMemBersApi.Lists memberInfo = this.memberInfo;

@@ -73,9 +73,9 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                 }
                 span.setTextColor(num);
                 span.setTextSize(DensityUtils.dp(12.0f));
-                span.setText("我已阅读并同意");
+                span.appendText("我已阅读并同意");
                 SpanBuilder.append(span, "《用户协议》", new UserAgreementSpanStyler(OpenAppActivity.this));
-                span.setText("和");
+                span.appendText("和");
                 SpanBuilder.append(span, "《隐私协议》", new PrivacyPolicySpanStyler(OpenAppActivity.this));
                 return Unit.INSTANCE;
             }

@@ -73,7 +73,7 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
         val buildString = SpanBuilder.build {
             setTextColor(requireContext().resources?.getColor(R.color.color_3C3C43))
             setTextSize(DensityUtils.dp(17f))
-            setText("家人已创建宝宝相册，")
+            appendText("家人已创建宝宝相册，")
             SpanBuilder.append(this, "我要加入") {
                 setTextColor(requireContext().resources?.getColor(R.color.color_FF8D28))
                 setTextSize(DensityUtils.dp(17f))
