@@ -151,16 +151,16 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                 holder.setGone(R.id.rv_photos, false);
                 // A new adapter is created on every bind; the three-column grid shows relative
                 // URLs, and the click handler builds the full URLs.
-                BaseQuickAdapter mImageAdapter = (BaseQuickAdapter) (new DynamicsPhotoAdapter(new ArrayList()));
-                ((RecyclerView) holder.getView(R.id.rv_photos)).setAdapter(mImageAdapter);
+                DynamicsPhotoAdapter photoAdapter = new DynamicsPhotoAdapter(new ArrayList());
+                ((RecyclerView) holder.getView(R.id.rv_photos)).setAdapter(photoAdapter);
                 ((RecyclerView) holder.getView(R.id.rv_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
                 ArrayList<String> list = new ArrayList();
-                for (BabyDynamicsListApi.Image str : item.getImage()) {
-                    list.add(str.getUrl());
+                for (BabyDynamicsListApi.Image image : item.getImage()) {
+                    list.add(image.getUrl());
                 }
-                mImageAdapter.setList(list);
+                photoAdapter.setList(list);
                 // 设置图片点击的监听
-                mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
+                photoAdapter.setOnItemClickListener((adapter, view, position) -> {
                     List photoList = new ArrayList();
                     for (BabyDynamicsListApi.Image image : item.getImage()) {
                         photoList.add(ServerConfig.Companion.getInstance().getBaseUrl() + image.getUrl());

@@ -93,8 +93,8 @@ public final class KvStore {
     /**
      * Lets callers choose the value returned when the key is absent.
      */
-    public final boolean getBoolean(@Nullable String str, boolean z) {
-        return store.decodeBool(str, z);
+    public final boolean getBoolean(@Nullable String key, boolean defaultValue) {
+        return store.decodeBool(key, defaultValue);
     }
 
     @Nullable

@@ -81,16 +81,16 @@ public final class NumberFormatter {
         // Formatting works on the magnitude and puts the sign back in front. For example, -2500
         // gives "-2.5k" instead of flooring toward negative infinity.
         int abs = Math.abs(num);
-        String str = num < 0 ? "-" : "";
+        String sign = num < 0 ? "-" : "";
         String format;
         if (abs >= 10000) {
-            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
+            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
             if (abs < 1000) {
-                return str + abs + unit;
+                return sign + abs + unit;
             }
-            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
+            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;
@@ -102,16 +102,16 @@ public final class NumberFormatter {
         // Same sign handling as formatSignedInt. The magnitude is floored, so -12399.0 becomes
         // "-1.2w".
         double abs = Math.abs(num);
-        String str = num < 0.0d ? "-" : "";
+        String sign = num < 0.0d ? "-" : "";
         String format;
         if (abs >= 10000.0d) {
-            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
+            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else if (abs >= 1000.0d) {
-            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{str, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
+            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         } else {
-            format = String.format("%s%." + decimals + "f", Arrays.copyOf(new Object[]{str, Double.valueOf(abs)}, 2)) + unit;
+            format = String.format("%s%." + decimals + "f", Arrays.copyOf(new Object[]{sign, Double.valueOf(abs)}, 2)) + unit;
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
         return format;

@@ -110,8 +110,8 @@ public final class TimeUtils {
     // The target timestamp is in seconds.
     @NotNull
     public final String formatRemaining(long targetTimestamp) {
-        long remaining = 1000 * targetTimestamp;
-        long diff = remaining - System.currentTimeMillis();
+        long targetMillis = 1000 * targetTimestamp;
+        long diff = targetMillis - System.currentTimeMillis();
         if (diff >= 0) {
             // A year is fixed at 365 days, and days are taken from the remainder after whole
             // years. Minutes are truncated, so less than a minute left shows "还有0分钟".

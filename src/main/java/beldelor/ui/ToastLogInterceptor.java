@@ -25,9 +25,9 @@ public final class ToastLogInterceptor implements IToastInterceptor {
         // frames without a line number, are skipped too.
         for (int i = 2; (elements.length > 2) && (i < elements.length); i++) {
             int line = elements[i].getLineNumber();
-            String stack = elements[i].getClassName();
-            if ((line > 0) && !stack.startsWith(ToastUtils.class.getName()) &&
-                !stack.startsWith(ToastAction.class.getName())) {
+            String className = elements[i].getClassName();
+            if ((line > 0) && !className.startsWith(ToastUtils.class.getName()) &&
+                !className.startsWith(ToastAction.class.getName())) {
                 Timber.tag("ToastUtils");
                 Timber.i("(%s:%s) %s", elements[i].getFileName(), line, text.toString());
                 // Always returns false, so the toast is never blocked.

@@ -141,7 +141,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
     }
 
     @Override
-    public void onHttpSuccess(@Nullable Object result, boolean changed) {
+    public void onHttpSuccess(@Nullable Object result, boolean cache) {
         onHttpSuccess(result);
     }
 

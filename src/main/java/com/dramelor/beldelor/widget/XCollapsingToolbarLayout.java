@@ -29,8 +29,8 @@ public final class XCollapsingToolbarLayout extends CollapsingToolbarLayout {
 
     public OnScrimsStateChangeListener scrimsListener;
 
-    public final void setScrimsListener(OnScrimsStateChangeListener val) {
-        this.scrimsListener = val;
+    public final void setScrimsListener(OnScrimsStateChangeListener listener) {
+        this.scrimsListener = listener;
     }
 
     @Override

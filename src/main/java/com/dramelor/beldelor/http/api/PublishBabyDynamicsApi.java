@@ -21,8 +21,7 @@ public final class PublishBabyDynamicsApi implements IRequestApi, IRequestType {
     private List<String> images;
 
     /**
-     * Set by the caller, which by the parameter name is passed current time in milliseconds; it
-     * defaults to 0.
+     * Set by the caller in seconds since the epoch; it defaults to 0.
      */
     private long timestime;
 
@@ -69,8 +68,8 @@ public final class PublishBabyDynamicsApi implements IRequestApi, IRequestType {
     }
 
     @NonNull
-    public final PublishBabyDynamicsApi setTimestime(long currentTimeMillis) {
-        this.timestime = currentTimeMillis;
+    public final PublishBabyDynamicsApi setTimestime(long timestime) {
+        this.timestime = timestime;
         return this;
     }
 

@@ -57,8 +57,8 @@ public final class PublishBabyReminderApi implements IRequestApi {
     }
 
     @NonNull
-    public final PublishBabyReminderApi setTimestime(long currentTimeMillis) {
-        this.timestime = currentTimeMillis;
+    public final PublishBabyReminderApi setTimestime(long timestime) {
+        this.timestime = timestime;
         return this;
     }
 

@@ -79,9 +79,9 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
             try {
                 // Packs the receiver, context and boxed babyId with a join point so the aspect can
                 // later run launchActivity with these arguments.
-                BabyReminderInvoker aspect = new BabyReminderInvoker(new Object[]{this, context, Conversions.intObject(babyId), Factory.makeJP(startJoinPoint, this, this, context, Conversions.intObject(babyId))});
+                BabyReminderInvoker closure = new BabyReminderInvoker(new Object[]{this, context, Conversions.intObject(babyId), Factory.makeJP(startJoinPoint, this, this, context, Conversions.intObject(babyId))});
                 LogAspect logAspect = LogAspect.aspectOf();
-                ProceedingJoinPoint joinPoint = aspect.linkClosureAndJoinPoint(69648);
+                ProceedingJoinPoint joinPoint = closure.linkClosureAndJoinPoint(69648);
                 Annotation annotation = startAnnotation;
                 // The annotation is looked up by reflection once and then cached in a static
                 // field.

@@ -38,7 +38,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
      * True once the user has accepted the agreements, via the checkbox or the dialog's confirm
      * button.
      */
-    private boolean selectType;
+    private boolean agreed;
 
     @Override
     public OpenAppActivityBinding bindContentView() {
@@ -86,26 +86,26 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
     @Override
     public void onClick(@NotNull View view) {
         boolean z;
-        // Toggles acceptance and keeps the checkbox image in step with selectType.
+        // Toggles acceptance and keeps the checkbox image in step with agreed.
         if (view == getBinding().imgSelectCheckbox) {
-            if (this.selectType) {
+            if (this.agreed) {
                 z = false;
             } else {
                 z = true;
             }
-            this.selectType = z;
+            this.agreed = z;
             if (z) {
                 getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y);
-                this.selectType = true;
+                this.agreed = true;
             } else {
                 getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_n);
-                this.selectType = false;
+                this.agreed = false;
             }
         }
         if (view == getBinding().tvOpenApp) {
             // Without acceptance, tapping the button reopens the agreement dialog instead of
             // navigating.
-            if (this.selectType) {
+            if (this.agreed) {
                 startActivity(LoginPhoneActivity.class);
                 finish();
                 return;
@@ -131,7 +131,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
                 // Confirming in the dialog counts as acceptance, so the checkbox is shown ticked
                 // even when its row is hidden.
                 OpenAppActivity.this.getBinding().imgSelectCheckbox.setImageResource(R.mipmap.img_checkbox_select_y);
-                OpenAppActivity.this.selectType = true;
+                OpenAppActivity.this.agreed = true;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -121,17 +121,17 @@ public final class SearchBabyActivity extends AppVBActivity<SearchBabyActivityBi
                         getBinding().rlRefresh.finishRefresh();
                         // Only code 1 counts as success; any other code, or a null result, returns
                         // without changing the list.
-                        boolean isT = result != null && result.getCode() == 1;
-                        if (!isT) {
+                        boolean success = result != null && result.getCode() == 1;
+                        if (!success) {
                             return;
                         }
-                        SearchBabyApi.Bean list = result.getData();
+                        SearchBabyApi.Bean bean = result.getData();
 
-                        if (list != null) {
-                            if (list.getLists().size() != 0) {
+                        if (bean != null) {
+                            if (bean.getLists().size() != 0) {
                                 getBinding().hlHint.hide();
 
-                                searchBabyAdapter.setNewData(CollectionsKt.toMutableList(list.getLists()));
+                                searchBabyAdapter.setNewData(CollectionsKt.toMutableList(bean.getLists()));
                             } else {
                                 showEmpty();
                             }

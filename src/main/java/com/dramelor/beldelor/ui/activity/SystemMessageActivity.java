@@ -70,11 +70,11 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
     }
 
     void getData(boolean isRefresh) {
-        SystemNotificationApi dynamicApi = new SystemNotificationApi();
+        SystemNotificationApi api = new SystemNotificationApi();
         // Refresh ignores the stored page and always requests page 1.
-        dynamicApi.setPage(isRefresh ? 1 : (page));
-        dynamicApi.setPageSize(pageSize);
-        EasyHttp.get(this).api(dynamicApi).request(new HttpCallbackProxy<HttpData<SystemNotificationApi.Bean>>(this) {
+        api.setPage(isRefresh ? 1 : (page));
+        api.setPageSize(pageSize);
+        EasyHttp.get(this).api(api).request(new HttpCallbackProxy<HttpData<SystemNotificationApi.Bean>>(this) {
             @Override
             public void onHttpSuccess(@Nullable HttpData<SystemNotificationApi.Bean> result) {
                 // Every answer ends the refresh or load-more that asked for it, whatever its code
@@ -84,9 +84,9 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
                 } else {
                     getBinding().rlStatusRefresh.finishLoadMore();
                 }
-                boolean isT = (result != null && result.getCode() == 1);
+                boolean success = (result != null && result.getCode() == 1);
 
-                if (!isT) {
+                if (!success) {
                     return;
                 }
                 SystemNotificationApi.Bean bean = result.getData();

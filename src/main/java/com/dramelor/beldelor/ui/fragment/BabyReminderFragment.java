@@ -290,12 +290,12 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
          */
         @NotNull
         public final BabyReminderFragment newInstance(int babyId, int type) {
-            BabyReminderFragment remainderFragment = new BabyReminderFragment();
+            BabyReminderFragment fragment = new BabyReminderFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(BabyReminderFragment.INTENT_KEY_IN_BABYID, babyId);
             bundle.putInt(BabyReminderFragment.INTENT_KEY_IN_TYPE, type);
-            remainderFragment.setArguments(bundle);
-            return remainderFragment;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 }

@@ -91,8 +91,8 @@ class BeldeLorHomeFragment : AppVBFragment<HomeActivity, HomeBabyFragmentBinding
         binding.rvBaby.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvBaby.adapter = homeBabyAdapter
         homeBabyAdapter.setOnItemClickListener { adapter, view, position ->
-            val lists = homeBabyAdapter.getItem(position)
-            BabyInfoAndDynamicsActivity.start(requireActivity(), lists.bid)
+            val baby = homeBabyAdapter.getItem(position)
+            BabyInfoAndDynamicsActivity.start(requireActivity(), baby.bid)
 
         }
 
