@@ -21,21 +21,21 @@ abstract class SectionHeaderAdapter<T : SectionEntity, VH : BaseViewHolder> @Jvm
 
     init {
         // -99 is the section header item type
-        addItemType(-99, sectionHeadResId)
+        addItemType(SectionEntity.HEADER_TYPE, sectionHeadResId)
     }
 
     fun setLayoutResId(@LayoutRes layoutResId: Int) {
         // -100 is the normal item type
-        addItemType(-100, layoutResId)
+        addItemType(SectionEntity.NORMAL_TYPE, layoutResId)
     }
 
     override fun isFixedViewType(type: Int): Boolean {
-        return super.isFixedViewType(type) || type == -99
+        return super.isFixedViewType(type) || type == SectionEntity.HEADER_TYPE
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         when (holder.itemViewType) {
-            -99 -> convertItem(holder, getItem(position - headerLayoutCount))
+            SectionEntity.HEADER_TYPE -> convertItem(holder, getItem(position - headerLayoutCount))
             else -> super.onBindViewHolder(holder, position)
         }
     }
@@ -48,7 +48,7 @@ abstract class SectionHeaderAdapter<T : SectionEntity, VH : BaseViewHolder> @Jvm
             return
         }
         when (holder.itemViewType) {
-            -99 -> {
+            SectionEntity.HEADER_TYPE -> {
                 convertPayloads(holder, getItem(position - headerLayoutCount), payloads)
             }
             else -> super.onBindViewHolder(holder, position, payloads)

@@ -213,9 +213,9 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         }
 
         private final void refreshAvatarPosition(BaseViewHolder holder, BabyDynamicsAdapter owner) {
-            // An adapter position of -1 means the holder is no longer bound to a position, so
-            // there is no row to refresh.
-            if (holder.getAdapterPosition() != -1) {
+            // NO_POSITION means the holder is no longer bound to a position, so there is no row
+            // to refresh.
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The "avatar_loaded" payload marks this as a partial change.
                 owner.notifyItemChanged(holder.getAdapterPosition(), "avatar_loaded");
             }

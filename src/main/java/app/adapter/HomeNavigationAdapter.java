@@ -96,7 +96,7 @@ public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationA
     public RecyclerView.LayoutManager createLayoutManager(@NotNull Context context) {
         // As many columns as items, laid out horizontally, so every item sits in one row; getCount
         // is read only when the manager is created.
-        return new GridLayoutManager(context, this.getCount(), 1, false);
+        return new GridLayoutManager(context, this.getCount(), RecyclerView.VERTICAL, false);
     }
 
     // Without a listener every click selects; with one, only when it accepts the item
@@ -212,8 +212,7 @@ public final class HomeNavigationAdapter extends BaseListAdapter<HomeNavigationA
             boolean hasState = state != null ? state.booleanValue() : false;
             textView = this.getReminderView();
             if (textView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                int visibility = !hasState ? 8 : 0;
+                int visibility = !hasState ? View.GONE : View.VISIBLE;
                 textView.setVisibility(visibility);
             }
         }

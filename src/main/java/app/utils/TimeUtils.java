@@ -1,5 +1,6 @@
 package app.utils;
 
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,14 +29,13 @@ public final class TimeUtils {
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             Calendar nowCal = Calendar.getInstance();
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH. Only the
-            // differences are used, so the zero-based month needs no adjustment.
-            int birthYear = cal.get(1);
-            int birthMonth = cal.get(2);
-            int birthDay = cal.get(5);
-            int currentYear = nowCal.get(1);
-            int currentMonth = nowCal.get(2);
-            int currentDay = nowCal.get(5);
+            // MONTH is zero-based. Only the differences are used, so it needs no adjustment.
+            int birthYear = cal.get(Calendar.YEAR);
+            int birthMonth = cal.get(Calendar.MONTH);
+            int birthDay = cal.get(Calendar.DAY_OF_MONTH);
+            int currentYear = nowCal.get(Calendar.YEAR);
+            int currentMonth = nowCal.get(Calendar.MONTH);
+            int currentDay = nowCal.get(Calendar.DAY_OF_MONTH);
             int ageYears = currentYear - birthYear;
             int ageMonths = currentMonth - birthMonth;
             // A month does not count as complete until the birth day of the month is reached.
@@ -116,9 +116,9 @@ public final class TimeUtils {
             // A year is fixed at 365 days, and days are taken from the remainder after whole
             // years. Minutes are truncated, so less than a minute left shows "还有0分钟".
             long years = diff / 31536000000L;
-            long days = (diff % 31536000000L) / 86400000;
-            long hours = (diff % 86400000) / 3600000;
-            long minutes = (diff % 3600000) / 60000;
+            long days = (diff % 31536000000L) / DateUtils.DAY_IN_MILLIS;
+            long hours = (diff % DateUtils.DAY_IN_MILLIS) / DateUtils.HOUR_IN_MILLIS;
+            long minutes = (diff % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS;
             StringBuilder sb = new StringBuilder();
             sb.append("还有");
             if (years > 0) {
@@ -136,9 +136,9 @@ public final class TimeUtils {
         // overdue prefix.
         long elapsed = -diff;
         long years2 = elapsed / 31536000000L;
-        long days2 = (elapsed % 31536000000L) / 86400000;
-        long hours2 = (elapsed % 86400000) / 3600000;
-        long minutes2 = (elapsed % 3600000) / 60000;
+        long days2 = (elapsed % 31536000000L) / DateUtils.DAY_IN_MILLIS;
+        long hours2 = (elapsed % DateUtils.DAY_IN_MILLIS) / DateUtils.HOUR_IN_MILLIS;
+        long minutes2 = (elapsed % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("已逾期");
         if (years2 > 0) {
@@ -215,7 +215,7 @@ public final class TimeUtils {
         Calendar current = Calendar.getInstance();
         Calendar record = Calendar.getInstance();
         record.setTimeInMillis(timestamp);
-        return current.get(1) == record.get(1);
+        return current.get(Calendar.YEAR) == record.get(Calendar.YEAR);
     }
 
     public final boolean isSameDay(long timestamp) {
@@ -224,18 +224,17 @@ public final class TimeUtils {
         record.setTimeInMillis(timestamp);
         // Compares YEAR and DAY_OF_YEAR in the default time zone. Both must match, because the
         // same day of year in another year is a different day.
-        return current.get(1) == record.get(1) && current.get(6) == record.get(6);
+        return current.get(Calendar.YEAR) == record.get(Calendar.YEAR) && current.get(Calendar.DAY_OF_YEAR) == record.get(Calendar.DAY_OF_YEAR);
     }
 
     @NotNull
     public final Triple<Integer, Integer, Integer> getDateParts(long timestampMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestampMillis);
-        int year = calendar.get(1);
+        int year = calendar.get(Calendar.YEAR);
         // Calendar months are zero-based, so 1 is added to return 1 to 12.
-        int month = calendar.get(2) + 1;
-        int day = calendar.get(5);
-        Calendar.getInstance().get(1);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         return new Triple<>(Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
     }
 
@@ -243,7 +242,7 @@ public final class TimeUtils {
         long now = System.currentTimeMillis();
         long target = 1000 * timestampSeconds;
         // Strictly more than 24 hours. Exactly 86400000 ms returns false.
-        return now - target > 86400000;
+        return now - target > DateUtils.DAY_IN_MILLIS;
     }
 
     @NotNull
@@ -256,7 +255,7 @@ public final class TimeUtils {
     public final boolean isYesterday(long timestampSeconds) {
         // Compares local calendar dates as strings, so any time during the previous day matches
         // regardless of hour. The argument is in seconds.
-        String yesterday = formatTime(Calendar.getInstance().getTimeInMillis() - 86400000, "yyyy-MM-dd");
+        String yesterday = formatTime(Calendar.getInstance().getTimeInMillis() - DateUtils.DAY_IN_MILLIS, "yyyy-MM-dd");
         String dateString = formatTime(timestampSeconds * 1000, "yyyy-MM-dd");
         return Intrinsics.areEqual(yesterday, dateString);
     }

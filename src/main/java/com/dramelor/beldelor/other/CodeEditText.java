@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -79,7 +80,7 @@ public final class CodeEditText extends AppCompatEditText {
 
     private static final Paint createLinePaint(CodeEditText editText) {
         
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(editText.borderColor); 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(editText.strokeWidth);
@@ -88,7 +89,7 @@ public final class CodeEditText extends AppCompatEditText {
 
     private static final Paint createTextPaint(CodeEditText editText) {
         
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(editText.textColor); 
         paint.setTextSize(editText.textSize); 
@@ -102,7 +103,7 @@ public final class CodeEditText extends AppCompatEditText {
     public final void setupView() {
         // The text color is transparent, so the built-in text is hidden. drawDigits paints each
         // character into its box instead.
-        this.setTextColor(0);
+        this.setTextColor(Color.TRANSPARENT);
         this.setFocusableInTouchMode(true);
         // There is no cursor, and the long click is consumed. Together they block the selection
         // and paste handles on the hidden text.
@@ -112,24 +113,24 @@ public final class CodeEditText extends AppCompatEditText {
 
     public final void readAttributes() {
         TypedArray ta = this.getContext().obtainStyledAttributes(this.attributes, R.styleable.CodeEditText);
-        this.maskMode = ta.getInt(9, 0);
-        this.boxStyle = ta.getInt(10, 0);
+        this.maskMode = ta.getInt(R.styleable.CodeEditText_cet_maskMode, 0);
+        this.boxStyle = ta.getInt(R.styleable.CodeEditText_cet_boxStyle, 0);
         // A stroke of 1dp is used when the attribute is absent. A box width of -1 means "fit to
         // the view width".
-        this.strokeWidth = ta.getDimension(4, DimenUtils.dpToPx(1.0f));
-        this.borderColor = ta.getColor(1, -7829368);
-        this.selectedColor = ta.getColor(3, -7829368);
-        this.cornerRadius = ta.getDimension(2, 0.0f);
-        this.fillColor = ta.getColor(0, 0);
-        this.configuredBoxWidth = (int) ta.getDimension(8, -1.0f);
-        this.boxSpacing = ta.getDimension(7, DimenUtils.dpToPx(16.0f));
+        this.strokeWidth = ta.getDimension(R.styleable.CodeEditText_cet_strokeWidth, DimenUtils.dpToPx(1.0f));
+        this.borderColor = ta.getColor(R.styleable.CodeEditText_cet_borderColor, Color.GRAY);
+        this.selectedColor = ta.getColor(R.styleable.CodeEditText_cet_selectedColor, Color.GRAY);
+        this.cornerRadius = ta.getDimension(R.styleable.CodeEditText_cet_cornerRadius, 0.0f);
+        this.fillColor = ta.getColor(R.styleable.CodeEditText_cet_fillColor, Color.TRANSPARENT);
+        this.configuredBoxWidth = (int) ta.getDimension(R.styleable.CodeEditText_cet_boxWidth, -1.0f);
+        this.boxSpacing = ta.getDimension(R.styleable.CodeEditText_cet_boxSpacing, DimenUtils.dpToPx(16.0f));
         // Style 0 draws one continuous rounded box split by lines, so any gap between boxes has to
         // be removed.
         if (this.boxStyle == 0) {
             this.boxSpacing = 0.0f;
         }
-        this.textColor = ta.getColor(5, -7829368);
-        this.textSize = ta.getDimension(6, DimenUtils.dpToPx(16.0f));
+        this.textColor = ta.getColor(R.styleable.CodeEditText_cet_textColor, Color.GRAY);
+        this.textSize = ta.getDimension(R.styleable.CodeEditText_cet_textSize, DimenUtils.dpToPx(16.0f));
         // The TypedArray must be recycled once the values have been read, and none may be read
         // after this.
         ta.recycle();
@@ -408,10 +409,10 @@ public final class CodeEditText extends AppCompatEditText {
         this.attributes = attrs;
         this.defStyleAttr = defStyleAttr;
         this.strokeWidth = 1.0F;
-        this.borderColor = -7829368;
-        this.selectedColor = -7829368;
+        this.borderColor = Color.GRAY;
+        this.selectedColor = Color.GRAY;
         this.cornerRadius = 3.0f;
-        this.textColor = -7829368;
+        this.textColor = Color.GRAY;
 
         this.configuredBoxWidth = -1;
         // Each delegate builds its value on first use, from the fields as they are then. The first

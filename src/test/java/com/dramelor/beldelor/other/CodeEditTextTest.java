@@ -34,8 +34,8 @@ public class CodeEditTextTest {
     @Test
     public void borderedBoxesAreFilledWithTheConfiguredColour() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.cet_k_boxStyle, "1")
-                .addAttribute(R.attr.cet_a_fillColor, "#FF0000")
+                .addAttribute(R.attr.cet_boxStyle, "1")
+                .addAttribute(R.attr.cet_fillColor, "#FF0000")
                 .build();
         CodeEditText field = new CodeEditText(RuntimeEnvironment.getApplication(), attrs);
         Bitmap bitmap = draw(field, 400, 100);

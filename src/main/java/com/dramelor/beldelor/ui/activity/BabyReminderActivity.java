@@ -105,7 +105,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
             // new-task flag or the start fails.
             boolean isActivity = (context instanceof Activity);
             if (!isActivity) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);

@@ -87,17 +87,17 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
             // (我)" and switches the title.
             getBinding().tvName.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? memberInfo.getRelation() + " (我)" : memberInfo.getRelation());
             getBinding().tvTabTitle.setText(memberInfo.getFans_id() == UserModel.getInstance().getUserId() ? "我的资料" : "家人资料");
-            getBinding().tvAdmin.setVisibility(memberInfo.is_creator() == 1 ? 0 : 8);
+            getBinding().tvAdmin.setVisibility(memberInfo.is_creator() == 1 ? View.VISIBLE : View.GONE);
             // Only the album creator gets management controls; other viewers see a read-only
             // profile.
             if (this.albumCreatorId == UserModel.getInstance().getUserId()) {
                 // Status 0 is a pending request: the approve/reject row is shown and the title
                 // replaced, and removal is not offered.
                 if (memberInfo.getStatus() == 0) {
-                    getBinding().llApproval.setVisibility(0);
+                    getBinding().llApproval.setVisibility(View.VISIBLE);
                     getBinding().tvTabTitle.setText("加入相册申请");
                 } else if (memberInfo.is_creator() == 0) {
-                    getBinding().tvRemoveMembers.setVisibility(0);
+                    getBinding().tvRemoveMembers.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -218,7 +218,7 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, which
             // this flag value sets.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

@@ -56,7 +56,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
         // on this channel consent is asked through the dialog and the agreement row is hidden
         if (Intrinsics.areEqual(AppInfo.INSTANCE.getChannel(), "yingyongbao")) {
             showAgreementDialog();
-            getBinding().llAgreement.setVisibility(8);
+            getBinding().llAgreement.setVisibility(View.GONE);
         }
         // Needed so the clickable agreement spans in tvAgreement react to taps.
         getBinding().tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());

@@ -55,7 +55,7 @@ public final class RestartActivity extends AppActivity {
             // Starting from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, which this flag
             // value sets.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -63,7 +63,7 @@ public final class RestartActivity extends AppActivity {
         public final void startRestart(@NotNull Context context) {
             Intent intent = new Intent(context, RestartActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
