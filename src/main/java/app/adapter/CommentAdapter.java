@@ -11,6 +11,7 @@ import com.dramelor.beldelor.http.api.BabyDynamicsListApi;
 import com.dramelor.beldelor.http.model.UserModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import app.beldelor.common.AppConstants;
 import app.config.ServerConfig;
 import app.glide.ImageLoader;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +45,7 @@ public final class CommentAdapter extends BaseQuickAdapter<BabyDynamicsListApi.C
         final TextView delCommentView = holder.getView(R.id.tv_del_comment);
         // Deletion is not done here; the item is posted on the "DeleteComment" bus channel, and
         // whoever observes it performs the removal.
-        delCommentView.setOnClickListener((View view) -> LiveEventBus.get("DeleteComment").post(item));
+        delCommentView.setOnClickListener((View view) -> LiveEventBus.get(AppConstants.EventNames.DELETE_COMMENT).post(item));
 
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.adapter.LabelTypeAdapter
+import app.beldelor.common.AppConstants
 import app.databinding.AddBabyActivityBinding
 import app.glide.ImageLoader
 import com.dramelor.beldelor.ui.dialog.TipDialog
@@ -94,7 +95,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
     override fun initData() {
         // Receives the text entered in AddOtherLabelPop; observing with this activity as owner
         // ties the subscription to its lifecycle.
-        LiveEventBus.get<String>("AddOtherLabel").observe(this) {
+        LiveEventBus.get<String>(AppConstants.EventNames.ADD_OTHER_LABEL).observe(this) {
             for (item in labelList) {
                 item.setSelect(false)
             }

@@ -16,6 +16,7 @@ import com.hjq.http.listener.HttpCallbackProxy
 import util.SoftKeyboardUtils
 import app.databinding.LoginPhoneActivityBinding
 import com.gyf.immersionbar.ImmersionBar
+import app.beldelor.common.AppConstants
 import app.utils.KvStore
 
 /**
@@ -122,7 +123,7 @@ class LoginPhoneActivity : AppVBActivity<LoginPhoneActivityBinding>(), SoftKeybo
             if (binding.phoneEdit.text.toString().length == 11) {
                 // Consent is stored as soon as a valid-length send is attempted, before the server
                 // replies, and stays set even if sending fails.
-                KvStore.INSTANCE.put("USER_CONSENT_AGREEMENT", true)
+                KvStore.INSTANCE.put(AppConstants.PrefKeys.USER_CONSENT_AGREEMENT_KEY, true)
                 userSendPhoneMessage()
             } else {
                 toast(R.string.common_phone_input_error)

@@ -51,8 +51,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
     @NotNull
     public static final Companion Companion = new Companion(null);
     /**
-     * The two argument keys must match those written in newInstance; getReminderList reads the
-     * type with the literal "type", which has to stay equal to this key.
+     * The two argument keys must match those written in newInstance.
      */
     @NotNull
     private static final String INTENT_KEY_IN_BABYID = "babyId";
@@ -143,7 +142,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
         GetRequest request = EasyHttp.get(this);
         BabyReminderEventApi api = new BabyReminderEventApi();
         api.setBid(getInt(INTENT_KEY_IN_BABYID));
-        api.setType(getInt("type"));
+        api.setType(getInt(INTENT_KEY_IN_TYPE));
         api.setPage(isRefresh ? 1 : page);
         api.setPageSize(pageSize);
         request.api(api)

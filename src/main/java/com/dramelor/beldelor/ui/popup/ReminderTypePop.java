@@ -91,7 +91,7 @@ public final class ReminderTypePop extends BottomPopupView {
                 pop.dismiss();
 
                 // The event is posted after dismiss, so receivers act once the popup is closing.
-                LiveEventBus.get("AddReminderType").post(selectedType);
+                LiveEventBus.get(AppConstants.EventNames.ADD_REMINDER_TYPE).post(selectedType);
             } else {
                 // 如果没有选择
                 ToastUtils.show("请选择提醒类型");
