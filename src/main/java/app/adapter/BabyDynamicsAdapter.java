@@ -103,7 +103,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                     @Override
                     public Unit invoke(@NotNull SpanBuilder span) {
                         span.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
-                        span.setTextSize(DensityUtils.dp((float) 25));
+                        span.setTextSize(DensityUtils.dp(25f));
                         span.appendText(day + "\n");
                         SpanBuilder.append(
                                 span, String.valueOf(TimeUtils.INSTANCE.formatMonth(month)),
@@ -111,7 +111,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
                                     @Override
                                     public Unit invoke(@NotNull SpanBuilder span) {
                                         span.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_FF8D28));
-                                        span.setTextSize(DensityUtils.dp((float) 15));
+                                        span.setTextSize(DensityUtils.dp(15f));
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -172,7 +172,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         }
         // The comment list is hidden when there are no comments.
         holder.setGone(R.id.rv_comment, !(item.getComment().size() > 0));
-        BaseQuickAdapter commentAdapter = (BaseQuickAdapter) (new CommentAdapter(new ArrayList()));
+        BaseQuickAdapter commentAdapter = new CommentAdapter(new ArrayList());
         commentList.setLayoutManager(new LinearLayoutManager(getContext()));
         commentList.setAdapter(commentAdapter);
         for (BabyDynamicsListApi.CommentBean bean : item.getComment()) {

@@ -6,7 +6,7 @@ import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.http.api.BabyReminderEventApi;
 
 import app.beldelor.common.AppConstants;
-import kotlin.text.StringsKt;
+
 import model.ReminderType;
 import org.jetbrains.annotations.NotNull;
 import app.utils.TimeUtils;
@@ -44,8 +44,8 @@ public final class ReminderAdapter extends BaseQuickAdapter<BabyReminderEventApi
 
             // Text and type turn red when the formatted remaining time contains "已逾期", otherwise
             // black. The string is formatted again for each check.
-            holder.setTextColor(R.id.tv_time, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getTimestime()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
-            holder.setTextColor(R.id.tv_type, StringsKt.contains(TimeUtils.INSTANCE.formatRemaining(item.getTimestime()), "已逾期", false) ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
+            holder.setTextColor(R.id.tv_time, TimeUtils.INSTANCE.formatRemaining(item.getTimestime()).contains("已逾期") ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
+            holder.setTextColor(R.id.tv_type, TimeUtils.INSTANCE.formatRemaining(item.getTimestime()).contains("已逾期") ? holder.itemView.getResources().getColor(R.color.color_FF383C) :holder.itemView.getResources().getColor(R.color.black));
 
         }else {
             holder.setGone(R.id.tv_time,true);

@@ -3,8 +3,6 @@ package app.utils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
-
 public final class NumberFormatter {
 
     @NotNull
@@ -22,8 +20,7 @@ public final class NumberFormatter {
             // With decimals 1, 12345 becomes 12345 / 10000 = 1.2345, then floor(12.345) / 10 =
             // 1.2, giving "1.2w". Because the value is floored first, a larger decimals only pads
             // zeros, so 2 gives "1.20w".
-            String format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0) * 10) / 10)}, 1));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            String format = String.format("%." + decimals + "fw", Math.floor((num / 10000.0) * 10) / 10);
             return format;
         }
         // Values below 1000 ignore decimals and print as a plain integer. Negative counts also
@@ -31,8 +28,7 @@ public final class NumberFormatter {
         if (num < 1000) {
             return String.valueOf(num);
         }
-        String format2 = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0) * 10) / 10)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+        String format2 = String.format("%." + decimals + "fk", Math.floor((num / 1000.0) * 10) / 10);
         return format2;
     }
 
@@ -42,16 +38,13 @@ public final class NumberFormatter {
         String format;
         if (num >= 10000.0d) {
             // The unit is appended after formatting, so a '%' in it is printed as it is.
-            format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%." + decimals + "fw", Math.floor((num / 10000.0d) * 10) / 10) + unit;
         } else if (num >= 1000.0d) {
-            format = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%." + decimals + "fk", Math.floor((num / 1000.0d) * 10) / 10) + unit;
         } else {
             // Below 1000 the value is not floored. String.format rounds it to decimals places
             // instead, so 999.99 with decimals 1 prints "1000.0" followed by the unit.
-            format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(num)}, 1)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%." + decimals + "f", num) + unit;
         }
         return format;
     }
@@ -61,16 +54,14 @@ public final class NumberFormatter {
         Intrinsics.checkNotNullParameter(unit, "unit");
         String format;
         if (num >= 10000) {
-            format = String.format("%." + decimals + "fw", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 10000.0d) * 10) / 10)}, 1)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%." + decimals + "fw", Math.floor((num / 10000.0d) * 10) / 10) + unit;
         } else {
             if (num < 1000) {
                 // Small integers skip decimals entirely, so 42 with unit "m" gives "42m" rather
                 // than "42.0m".
                 return num + unit;
             }
-            format = String.format("%." + decimals + "fk", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor((num / 1000.0d) * 10) / 10)}, 1)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%." + decimals + "fk", Math.floor((num / 1000.0d) * 10) / 10) + unit;
         }
         return format;
     }
@@ -84,14 +75,12 @@ public final class NumberFormatter {
         String sign = num < 0 ? "-" : "";
         String format;
         if (abs >= 10000) {
-            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%s%." + decimals + "fw", sign, Math.floor((abs / 10000.0d) * 10) / 10) + unit;
         } else {
             if (abs < 1000) {
                 return sign + abs + unit;
             }
-            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%s%." + decimals + "fk", sign, Math.floor((abs / 1000.0d) * 10) / 10) + unit;
         }
         return format;
     }
@@ -105,14 +94,11 @@ public final class NumberFormatter {
         String sign = num < 0.0d ? "-" : "";
         String format;
         if (abs >= 10000.0d) {
-            format = String.format("%s%." + decimals + "fw", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 10000.0d) * 10) / 10)}, 2)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%s%." + decimals + "fw", sign, Math.floor((abs / 10000.0d) * 10) / 10) + unit;
         } else if (abs >= 1000.0d) {
-            format = String.format("%s%." + decimals + "fk", Arrays.copyOf(new Object[]{sign, Double.valueOf(Math.floor((abs / 1000.0d) * 10) / 10)}, 2)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%s%." + decimals + "fk", sign, Math.floor((abs / 1000.0d) * 10) / 10) + unit;
         } else {
-            format = String.format("%s%." + decimals + "f", Arrays.copyOf(new Object[]{sign, Double.valueOf(abs)}, 2)) + unit;
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            format = String.format("%s%." + decimals + "f", sign, abs) + unit;
         }
         return format;
     }

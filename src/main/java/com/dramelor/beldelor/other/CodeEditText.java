@@ -260,7 +260,7 @@ public final class CodeEditText extends AppCompatEditText {
             // The box is drawn the same way whether or not it is filled. Only the box at
             // selectedIndex gets the selected border.
             boolean filled = index < (editable != null ? editable.length() : 0);
-            int fillColor = this.fillColor;
+
 
             // Draw the background
             GradientDrawable drawable = new GradientDrawable();

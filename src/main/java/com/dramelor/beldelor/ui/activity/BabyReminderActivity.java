@@ -142,30 +142,29 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
     public void initData() {
         // tabAdapter is created in initView, so this relies on initView running first; otherwise
         // the null checks silently skip adding tabs.
-        BaseListAdapter listAdapter = (BaseListAdapter)this.tabAdapter;
+        BaseListAdapter listAdapter = this.tabAdapter;
         if (listAdapter != null) {
             // Tab titles are added in the same order as the pager fragments, so tab position
             // equals page position.
             listAdapter.addItem("提醒");
         }
 
-        listAdapter = (BaseListAdapter)this.tabAdapter;
+        listAdapter = this.tabAdapter;
         if (listAdapter != null) {
             listAdapter.addItem("已完成");
         }
 
         TabAdapter adapter = this.tabAdapter;
         if (adapter != null) {
-            adapter.setOnTabSelectedListener((TabAdapter.OnTabSelectedListener)this);
+            adapter.setOnTabSelectedListener(this);
         }
 
     }
 
     @Override
     public void initView() {
-        ImmersionBar.setTitleBar(this, ((BabyReminderActivityBinding)this.getBinding()).tbTop);
-        this.setOnClickListener(new View[]{((BabyReminderActivityBinding)this.getBinding()).tvBack, ((BabyReminderActivityBinding)this.getBinding()).imgAddReminder});
-        this.pagerAdapter = new TabPagerAdapter(this);
+        ImmersionBar.setTitleBar(this, getBinding().tbTop);
+        this.setOnClickListener(getBinding().tvBack, getBinding().imgAddReminder);
         this.pagerAdapter = new TabPagerAdapter(this);
         TabPagerAdapter adapter = this.pagerAdapter;
         Intrinsics.checkNotNull(adapter);
@@ -176,23 +175,23 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
         adapter = this.pagerAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.addFragment(companion.newInstance(this.getInt(INTENT_KEY_IN_BABYID), 2), "已完成");
-        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.setAdapter(this.pagerAdapter);
-        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.addOnPageChangeListener(this);
+        getBinding().vpInfoPager.setAdapter(this.pagerAdapter);
+        getBinding().vpInfoPager.addOnPageChangeListener(this);
         // Only the tab list's adapter is set here; titles and the selection listener are attached
         // later in initData.
         this.tabAdapter = new TabAdapter(this);
-        ((BabyReminderActivityBinding)this.getBinding()).rvInfoTab.setAdapter(this.tabAdapter);
+        getBinding().rvInfoTab.setAdapter(this.tabAdapter);
     }
 
     @Override
     public void onClick(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (view == ((BabyReminderActivityBinding)this.getBinding()).tvBack) {
+        if (view == getBinding().tvBack) {
             this.finish();
         }
 
-        if (view == ((BabyReminderActivityBinding)this.getBinding()).imgAddReminder) {
-            (new XPopup.Builder((Context)this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasStatusBarShadow(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
+        if (view == getBinding().imgAddReminder) {
+            (new XPopup.Builder(this)).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasStatusBarShadow(true).enableDrag(false).setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss(@Nullable BasePopupView popupView) {
                     super.onDismiss(popupView);
@@ -200,7 +199,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
                     TabPagerAdapter adapter = BabyReminderActivity.this.pagerAdapter;
                     if (adapter != null) {
                         // getCurrentItem indexes the same fragment list built in initView.
-                        fragment = (AppVBFragment)adapter.getItem(((BabyReminderActivityBinding) BabyReminderActivity.this.getBinding()).vpInfoPager.getCurrentItem());
+                        fragment = (AppVBFragment)adapter.getItem(BabyReminderActivity.this.getBinding().vpInfoPager.getCurrentItem());
                     }
 
                     // Only a BabyReminderFragment can reload; any other page type is left as is.
@@ -209,7 +208,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
                     }
 
                 }
-            }).asCustom((BasePopupView)(new CreateReminderPop((Context)this, this.getInt(INTENT_KEY_IN_BABYID)))).show();
+            }).asCustom(new CreateReminderPop(this, this.getInt(INTENT_KEY_IN_BABYID))).show();
         }
 
     }
@@ -220,7 +219,7 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
      */
     @Override
     public boolean onTabSelected(@Nullable RecyclerView recyclerView, int position) {
-        ((BabyReminderActivityBinding)this.getBinding()).vpInfoPager.setCurrentItem(position);
+        getBinding().vpInfoPager.setCurrentItem(position);
         return true;
     }
 

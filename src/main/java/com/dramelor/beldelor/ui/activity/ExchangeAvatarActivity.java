@@ -79,7 +79,7 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
     @Override
     public void initView() {
         ImmersionBar.setTitleBar(this, getBinding().tbTop);
-        setOnClickListener(new View[]{getBinding().imgExchangeAvatar, getBinding().tvBack});
+        setOnClickListener(getBinding().imgExchangeAvatar, getBinding().tvBack);
         ImageLoader.with(this)
                 .load(getString(INTENT_KEY_IN_AVATAR_URL))
                 .placeholder(R.mipmap.img_home_baby_empty_log)

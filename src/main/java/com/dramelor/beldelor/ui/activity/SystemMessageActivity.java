@@ -63,7 +63,6 @@ public final class SystemMessageActivity extends AppVBActivity<SystemMessageActi
         systemMessageAdapter = new SystemMessageAdapter(new ArrayList<>());
         getBinding().rvStatusList.setAdapter(systemMessageAdapter);
         getBinding().rvStatusList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().rlStatusRefresh.setOnRefreshLoadMoreListener(this);
 
         systemMessageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
         });

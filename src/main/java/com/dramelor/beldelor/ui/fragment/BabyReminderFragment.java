@@ -89,7 +89,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
 
             // The row item is looked up by position at tap time, so it reflects the adapter's
             // current list.
-            BabyReminderEventApi.ItemData itemData = (BabyReminderEventApi.ItemData) babyReminderItemAdapter.getItem(position);
+            BabyReminderEventApi.ItemData itemData = babyReminderItemAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_mark_complete:
                     markComplete(itemData.getId());
