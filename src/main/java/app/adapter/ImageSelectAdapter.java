@@ -70,8 +70,7 @@ public final class ImageSelectAdapter extends BaseListAdapter<String> {
 
         @Override
         public void bind(int position) {
-            Object item = ImageSelectAdapter.this.getItem(position);
-            String imgPath = (String)item;
+            String imgPath = ImageSelectAdapter.this.getItem(position);
             ImageView fimg = this.getImageView();
             if (fimg != null) {
                 // The path is loaded directly as a bitmap, with no base URL prefix, unlike the

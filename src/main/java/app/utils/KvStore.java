@@ -26,8 +26,7 @@ public final class KvStore {
     }
 
     static {
-        KvStore kvStore = new KvStore();
-        INSTANCE = kvStore;
+        INSTANCE = new KvStore();
     }
 
     /**

@@ -14,7 +14,6 @@ public class AppInitTask extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds the application instance and its join point
-        Object[] state = this.state;
         AppApplication.runInit((AppApplication) state[0], (JoinPoint) state[1]);
         // The wrapped init returns nothing, so null is the result.
         return null;

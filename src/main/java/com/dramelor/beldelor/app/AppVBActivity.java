@@ -54,8 +54,6 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
         if (immersionBar == null) {
             immersionBar = createStatusBarConfig();
         }
-        ImmersionBar immersionBar = this.immersionBar;
-        Intrinsics.checkNotNull(immersionBar);
         return immersionBar;
     }
 
@@ -205,8 +203,7 @@ public abstract class AppVBActivity<VB extends ViewBinding> extends BaseActivity
         // Status bar setup runs only while isStatusBarEnabled returns true. The title bar is
         // passed to ImmersionBar only when one exists.
         if (isStatusBarEnabled()) {
-            ImmersionBar immersionBar = getStatusBarConfig();
-            immersionBar.init();
+            getStatusBarConfig().init();
             if (titleBar != null) {
                 ImmersionBar.setTitleBar(this, titleBar);
             }

@@ -124,8 +124,7 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
 
     @Override
     public EditBabyInfoActivityBinding bindContentView() {
-        EditBabyInfoActivityBinding inflate = EditBabyInfoActivityBinding.inflate(getLayoutInflater());
-        return inflate;
+        return EditBabyInfoActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override

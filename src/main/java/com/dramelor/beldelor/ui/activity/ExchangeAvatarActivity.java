@@ -67,8 +67,7 @@ public final class ExchangeAvatarActivity extends AppVBActivity<ExchangeAvatarAc
 
     @Override
     public ExchangeAvatarActivityBinding bindContentView() {
-        ExchangeAvatarActivityBinding inflate = ExchangeAvatarActivityBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ExchangeAvatarActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -61,8 +61,7 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
 
     @Override
     public MemberOperationActivityBinding bindContentView() {
-        MemberOperationActivityBinding inflate = MemberOperationActivityBinding.inflate(getLayoutInflater());
-        return inflate;
+        return MemberOperationActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -77,7 +76,6 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
         // null and every view keeps its layout default.
         this.memberInfo = (BabyInfoAndMemBersApi.Lists) getSerializable(INTENT_KEY_IN_MEMBER_INFO);
         this.albumCreatorId = getInt(INTENT_KEY_IN_ALBUM_CREATOR_ID);
-        BabyInfoAndMemBersApi.Lists memberInfo = this.memberInfo;
         if (memberInfo != null) {
             ImageLoader.with(this).load(ServerConfig.Companion.getInstance().getBaseUrl() + memberInfo.getAvatar()).placeholder(R.mipmap.img_home_baby_empty_log).circleCrop().into(getBinding().imgAvatar);
             // The day count is derived from the member's creation time, e.g. a member created
@@ -167,7 +165,6 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     private final void reviewMember(int status) {
         AlbumMemberReviewApi albumMemberReviewApi = new AlbumMemberReviewApi();
         albumMemberReviewApi.setType(status);
-        BabyInfoAndMemBersApi.Lists memberInfo = this.memberInfo;
         // With no member info the request carries id 0 rather than being skipped.
         albumMemberReviewApi.setId(memberInfo != null ? memberInfo.getId() : 0);
         EasyHttp.post(this).api(albumMemberReviewApi).request(new HttpCallbackProxy<HttpData<AlbumMemberReviewApi.Bean>>(this) {

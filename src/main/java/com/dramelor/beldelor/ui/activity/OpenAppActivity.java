@@ -42,8 +42,7 @@ public final class OpenAppActivity extends AppVBActivity<OpenAppActivityBinding>
 
     @Override
     public OpenAppActivityBinding bindContentView() {
-        OpenAppActivityBinding inflate = OpenAppActivityBinding.inflate(getLayoutInflater());
-        return inflate;
+        return OpenAppActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -86,8 +86,7 @@ public final class UserAgreementActivity extends AppVBActivity<ActivityUserAgree
 
    @Override
    public ActivityUserAgreementBinding bindContentView() {
-      ActivityUserAgreementBinding binding = ActivityUserAgreementBinding.inflate(this.getLayoutInflater());
-      return binding;
+      return ActivityUserAgreementBinding.inflate(this.getLayoutInflater());
    }
 
    @Override

@@ -50,9 +50,7 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
     @NotNull
     @Override
     public MineBabyFragmentBinding getViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        MineBabyFragmentBinding binding = MineBabyFragmentBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-        return binding;
+        return MineBabyFragmentBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -69,10 +67,7 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             Intrinsics.checkNotNullParameter(view, "view");
 
-            BabyInfoAndMemberActivity.Companion companion = BabyInfoAndMemberActivity.Companion;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            companion.start(requireContext, mineBabyAdapter.getData().get(position).getBid());
+            BabyInfoAndMemberActivity.Companion.start(requireContext(), mineBabyAdapter.getData().get(position).getBid());
         });
     }
 
@@ -87,12 +82,9 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
 
         // Both buttons are registered in initView, so a view matching neither check does nothing.
         if (view == getBinding().imgExchange) {
-            ExchangeAvatarActivity.Launcher launcher = ExchangeAvatarActivity.Companion;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // An empty string is passed if the profile has not loaded yet, since avatarUrl starts
             // empty and is set only on a successful response.
-            launcher.start(requireContext, avatarUrl);
+            ExchangeAvatarActivity.Companion.start(requireContext(), avatarUrl);
         }
 
         if (view == getBinding().imgSetting) {

@@ -68,9 +68,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
     @NotNull
     @Override
     public ToBeCompletedReminderFragmentBinding getViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ToBeCompletedReminderFragmentBinding binding = ToBeCompletedReminderFragmentBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-        return binding;
+        return ToBeCompletedReminderFragmentBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -116,9 +114,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
                     @Override
                     public void onHttpSuccess(@Nullable HttpData<CompleteBabyTasksApi.Bean> data) {
                         if (data != null && data.getCode() == 1) {
-                            Context requireContext = requireContext();
-                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                            new TipDialog.Builder(requireContext)
+                            new TipDialog.Builder(requireContext())
                                     .setIcon(R.mipmap.img_save_success_log)
                                     .setMessage("操作成功")
                                     .setDuration(1500)
@@ -178,8 +174,7 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
                                     // The load-more indicator is finished before the new items are
                                     // appended to the existing rows.
                                     getBinding().rlStatusRefresh.finishLoadMore();
-                                    List<BabyReminderEventApi.ItemData> listData = bean.getList();
-                                    babyReminderItemAdapter.addData(listData);
+                                    babyReminderItemAdapter.addData(bean.getList());
                                     // A full page advances page for the next load-more; a short
                                     // one marks the end so no further page is requested.
                                     if (bean.getList().size() >= pageSize)

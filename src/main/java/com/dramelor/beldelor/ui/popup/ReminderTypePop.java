@@ -69,9 +69,8 @@ public final class ReminderTypePop extends BottomPopupView {
             reminderTypeItemAdapter.notifyDataSetChanged();
         });
 
-        ReminderTypePop pop = this;
         imgClose.setOnClickListener(v -> {
-            pop.dismiss();
+            dismiss();
         });
 
         imgOk.setOnClickListener(v -> {
@@ -88,7 +87,7 @@ public final class ReminderTypePop extends BottomPopupView {
             // 选择提醒类型
             if (selectedType != null) {
                 // 关闭页面
-                pop.dismiss();
+                dismiss();
 
                 // The event is posted after dismiss, so receivers act once the popup is closing.
                 LiveEventBus.get(AppConstants.EventNames.ADD_REMINDER_TYPE).post(selectedType);

@@ -44,12 +44,11 @@ public final class UserLogOffPromptPop extends CenterPopupView {
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvOk = findViewById(R.id.tv_ok);
 
-        UserLogOffPromptPop pop = this;
         tvCancel.setOnClickListener(v -> {
-            pop.dismiss();
+            dismiss();
         });
         tvOk.setOnClickListener(v -> {
-            pop.requestLogOff();
+            requestLogOff();
         });
     }
 
