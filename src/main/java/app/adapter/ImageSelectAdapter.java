@@ -71,20 +71,20 @@ public final class ImageSelectAdapter extends BaseListAdapter<String> {
         @Override
         public void bind(int position) {
             String imgPath = ImageSelectAdapter.this.getItem(position);
-            ImageView fimg = this.getImageView();
-            if (fimg != null) {
+            ImageView imageView = this.getImageView();
+            if (imageView != null) {
                 // The path is loaded directly as a bitmap, with no base URL prefix, unlike the
                 // server avatars.
-                ImageLoader.with(ImageSelectAdapter.this.getContext()).asBitmap().load(imgPath).into(fimg);
+                ImageLoader.with(ImageSelectAdapter.this.getContext()).asBitmap().load(imgPath).into(imageView);
             }
 
-            CheckBox fcb = this.getCheckBox();
-            if (fcb == null) {
+            CheckBox checkBox = this.getCheckBox();
+            if (checkBox == null) {
                 return;
             }
             // Checked state is recomputed on every bind so recycled holders do not carry over
             // another row's state.
-            fcb.setChecked(ImageSelectAdapter.this.selectedImages.contains(imgPath));
+            checkBox.setChecked(ImageSelectAdapter.this.selectedImages.contains(imgPath));
         }
 
         public ImageSelectHolder() {

@@ -26,15 +26,15 @@ public final class LogOffAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
         holder.setText(R.id.tv_title,SpanBuilder.build(new Function1<SpanBuilder, Unit>() {
             @Override
-            public Unit invoke(@NotNull SpanBuilder $this$span) {
+            public Unit invoke(@NotNull SpanBuilder span) {
                 Resources resources = getContext().getResources();
                 // A null colour is passed when resources are unavailable.
-                $this$span.setTextColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_FF8D28)) : null);
-                $this$span.setTextSize(DensityUtils.sp2px(17.0f));
+                span.setTextColor(resources != null ? Integer.valueOf(resources.getColor(R.color.color_FF8D28)) : null);
+                span.setTextSize(DensityUtils.sp2px(17.0f));
                 // One-based item number in front of the text
-                $this$span.appendText(holder.getAbsoluteAdapterPosition() +1 + ". ");
+                span.appendText(holder.getAbsoluteAdapterPosition() +1 + ". ");
 
-                SpanBuilder.append($this$span, item, new LogOffContentSpan(LogOffAdapter.this));
+                SpanBuilder.append(span, item, new LogOffContentSpan(LogOffAdapter.this));
                 return Unit.INSTANCE;
             }
         }));

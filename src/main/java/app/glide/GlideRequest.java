@@ -353,8 +353,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("CheckResult")
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy compressionStrategy) {
-        return (GlideRequest<TranscodeType>) super.downsample(compressionStrategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
@@ -408,8 +408,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @NonNull
     @SuppressWarnings("CheckResult")
     @Override
-    public  GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (GlideRequest<TranscodeType>) super.error(thumbnailRequest);
+    public  GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        return (GlideRequest<TranscodeType>) super.error(errorBuilder);
     }
 
     @NonNull
@@ -448,8 +448,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("CheckResult")
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat strategy) {
-        return (GlideRequest<TranscodeType>) super.format(strategy);
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (GlideRequest<TranscodeType>) super.format(format);
     }
 
     /**
@@ -574,8 +574,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("CheckResult")
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean toContinuousSize) {
-        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(toContinuousSize);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @NonNull
@@ -631,8 +631,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     @SuppressWarnings("CheckResult")
     @CheckResult
     @Override
-    public GlideRequest<TranscodeType> override(int timeout) {
-        return (GlideRequest<TranscodeType>) super.override(timeout);
+    public GlideRequest<TranscodeType> override(int size) {
+        return (GlideRequest<TranscodeType>) super.override(size);
     }
 
     /**

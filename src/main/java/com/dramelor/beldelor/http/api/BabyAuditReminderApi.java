@@ -82,7 +82,7 @@ public final class BabyAuditReminderApi implements IRequestApi {
             if (!(obj instanceof Bean)) {
                 return false;
             }
-            return this.is_apply != ((Bean) obj).is_apply ? false : true;
+            return this.is_apply == ((Bean) obj).is_apply;
         }
     }
 }
