@@ -105,7 +105,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
             labelList.add(0, LabelItem(it, true))
             labelStr = it
             labelListAdapter.notifyDataSetChanged()
-            canSubmit()
+            updateSubmitButton()
         }
     }
 
@@ -160,7 +160,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
                 labelStr = labelList[position].title
             }
             labelListAdapter.notifyDataSetChanged()
-            canSubmit()
+            updateSubmitButton()
         }
     }
 
@@ -227,7 +227,7 @@ class AddBabyActivity : AppVBActivity<AddBabyActivityBinding>() {
      * Submitting needs a chosen label; labelStr starts empty, so the button stays disabled until a
      * label is picked.
      */
-    private fun canSubmit() {
+    private fun updateSubmitButton() {
         binding.btnAdd.isEnabled = labelStr.isNotEmpty()
     }
 }

@@ -74,7 +74,7 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
             labelList.add(0, new LabelItem(label, true));
             labelStr = label;
             labelListAdapter.notifyDataSetChanged();
-            canSubmit();
+            updateSubmitButton();
         });
         getBinding().cetName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -83,7 +83,7 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                canSubmit();
+                updateSubmitButton();
             }
 
             @Override
@@ -124,7 +124,7 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
                 labelStr = labelList.get(position).getTitle();
             }
             labelListAdapter.notifyDataSetChanged();
-            canSubmit();
+            updateSubmitButton();
         });
     }
 
@@ -142,7 +142,7 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
     }
 
     /** A nickname, a birthday and a relation are needed; the avatar may stay unset. */
-    private void canSubmit() {
+    private void updateSubmitButton() {
         getBinding().btnAdd.setEnabled(StringsKt.trim(String.valueOf(getBinding().cetName.getText())).length() > 0
                 && getBinding().tvSelectBirthday.getText().length() > 0 && !labelStr.isEmpty());
     }
@@ -210,7 +210,7 @@ public final class CreateBabyActivity extends AppVBActivity<CreateBabyActivityBi
                         calendar.set(year, month - 1, day);
                         // The same form the baby's edit screen writes: "2020年 03月 05日".
                         getBinding().tvSelectBirthday.setText(new SimpleDateFormat("yyyy年 MM月 dd日").format(calendar.getTime()));
-                        canSubmit();
+                        updateSubmitButton();
                     }
 
                     @Override

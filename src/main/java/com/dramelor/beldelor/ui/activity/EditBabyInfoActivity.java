@@ -141,7 +141,7 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
                 // Re-checks the submit state on every edit so the button tracks the field as the
                 // user types.
                 if (s != null) {
-                    canSubmit();
+                    updateSubmitButton();
                 }
             }
 
@@ -164,7 +164,7 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
      * Enables submit only when both the name field and the birthday text are non-empty; a name of
      * spaces counts as non-empty here, although modifyBabyInfo trims it before sending.
      */
-    private void canSubmit() {
+    private void updateSubmitButton() {
         if (String.valueOf(getBinding().nameEdit.getText()).length() > 0 && getBinding().birthdaySelectText.getText().toString().length() > 0) {
             getBinding().submitButton.setEnabled(true);
         } else {
@@ -403,7 +403,7 @@ public final class EditBabyInfoActivity extends AppVBActivity<EditBabyInfoActivi
                         getBinding().birthdaySelectText.setText(format);
                         // Setting the text does not fire the name watcher, so the submit state is
                         // refreshed here.
-                        canSubmit();
+                        updateSubmitButton();
                     }
 
                     @Override
