@@ -27,7 +27,6 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import pager.TabPagerAdapter;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -57,17 +56,13 @@ public final class BabyReminderActivity extends  AppVBActivity<BabyReminderActiv
     /**
      * Shared launcher, so callers can start this screen without an instance.
      */
-    public static final BabyReminderActivity.Launcher Companion = new BabyReminderActivity.Launcher((DefaultConstructorMarker)null);
+    public static final BabyReminderActivity.Launcher Companion = new BabyReminderActivity.Launcher();
 
     public static final class Launcher {
         public static JoinPoint.StaticPart startJoinPoint = null;
         public static Annotation startAnnotation;
 
         public Launcher() {
-        }
-
-        public Launcher(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

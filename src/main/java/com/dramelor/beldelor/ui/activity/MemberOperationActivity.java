@@ -37,7 +37,6 @@ import com.dramelor.beldelor.ui.dialog.TipDialog;
 
 import app.glide.ImageLoader;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +52,7 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
     private static final String INTENT_KEY_IN_ALBUM_CREATOR_ID = "albumCreatorId";
 
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @Nullable
     private BabyInfoAndMemBersApi.Lists memberInfo;
@@ -187,10 +186,6 @@ public final class MemberOperationActivity extends AppVBActivity<MemberOperation
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         // calls are routed through LogAspect

@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.dramelor.beldelor.R;
 import com.dramelor.beldelor.app.AppActivity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RestartActivity extends AppActivity {
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @Override
     public int getLayoutId() {
@@ -44,10 +43,6 @@ public final class RestartActivity extends AppActivity {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         public final void startSplash(@NotNull Context context) {

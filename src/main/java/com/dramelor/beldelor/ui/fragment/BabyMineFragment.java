@@ -28,7 +28,6 @@ import org.jetbrains.annotations.Nullable;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ import app.config.ServerConfig;
 public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBabyFragmentBinding> {
 
     @NotNull
-    public final static Companion Companion = new Companion(null);
+    public final static Companion Companion = new Companion();
 
     @NotNull
     private String avatarUrl = "";
@@ -147,10 +146,6 @@ public final class BabyMineFragment extends AppVBFragment<HomeActivity, MineBaby
     public static final class Companion {
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         @NotNull

@@ -32,7 +32,6 @@ import org.jetbrains.annotations.Nullable;
 
 import com.hjq.base.BaseDialog;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivity, ToBeCompletedReminderFragmentBinding> implements OnRefreshLoadMoreListener, StatusAction {
 
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     /**
      * The two argument keys must match those written in newInstance.
      */
@@ -272,10 +271,6 @@ public final class BabyReminderFragment extends AppVBFragment<BabyReminderActivi
     public static final class Companion {
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
