@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -183,7 +182,7 @@ public final class BabyDynamicsAdapter extends BaseQuickAdapter<BabyDynamicsList
         commentAdapter.setList(CollectionsKt.toMutableList(item.getComment()));
         // On the "huawei" channel, comments and the comment count are always hidden, overriding
         // the visibility set above.
-        if (Intrinsics.areEqual(AppInfo.INSTANCE.getChannel(), "huawei")) {
+        if ("huawei".equals(AppInfo.INSTANCE.getChannel())) {
             holder.setGone(R.id.rv_comment, true);
             holder.setGone(R.id.tv_comment_num, true);
         }

@@ -23,6 +23,6 @@ public final class CheckBoxFinder extends Lambda<CheckBox> implements Function0<
     @Override
     @Nullable
     public final CheckBox invoke() {
-        return (CheckBox) this.holder.findViewById(R.id.cb_image_select_check);
+        return this.holder.findViewById(R.id.cb_image_select_check);
     }
 }

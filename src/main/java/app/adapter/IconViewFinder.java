@@ -23,6 +23,6 @@ public final class IconViewFinder extends Lambda<ImageView> implements Function0
     @Override
     @Nullable
     public final ImageView invoke() {
-        return (ImageView) this.holder.findViewById(R.id.iv_home_navigation_icon);
+        return this.holder.findViewById(R.id.iv_home_navigation_icon);
     }
 }

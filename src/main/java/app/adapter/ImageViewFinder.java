@@ -22,6 +22,6 @@ public final class ImageViewFinder extends Lambda<ImageView> implements Function
     @Override
     @Nullable
     public final ImageView invoke() {
-        return (ImageView) this.holder.findViewById(R.id.iv_image_select_image);
+        return this.holder.findViewById(R.id.iv_image_select_image);
     }
 }

@@ -23,6 +23,6 @@ public final class ReminderViewFinder extends Lambda<TextView> implements Functi
     @Override
     @Nullable
     public final TextView invoke() {
-        return (TextView) this.holder.findViewById(R.id.tv_reminder);
+        return this.holder.findViewById(R.id.tv_reminder);
     }
 }

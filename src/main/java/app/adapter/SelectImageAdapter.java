@@ -10,7 +10,6 @@ import com.dramelor.beldelor.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class SelectImageAdapter extends BaseQuickAdapter<String, BaseViewH
         ImageView delImg = holder.getView(R.id.img_del);
         // The literal "emptyImg" marks the add-photo slot: it shows the add icon and hides the
         // delete button. Every other item is treated as a local file path.
-        if (Intrinsics.areEqual(item, "emptyImg")) {
+        if ("emptyImg".equals(item)) {
             delImg.setVisibility(View.GONE);
             ImageLoader.with(holder.itemView.getContext()).load(R.mipmap.img_dynamice_add_photo_log).into(imageView);
         } else {

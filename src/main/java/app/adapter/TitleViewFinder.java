@@ -23,6 +23,6 @@ public final class TitleViewFinder extends Lambda<TextView> implements Function0
     @Override
     @Nullable
     public final TextView invoke() {
-        return (TextView) this.holder.findViewById(R.id.tv_home_navigation_title);
+        return this.holder.findViewById(R.id.tv_home_navigation_title);
     }
 }

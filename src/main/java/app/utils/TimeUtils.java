@@ -42,16 +42,14 @@ public final class TimeUtils {
             if (currentDay < birthDay) {
                 ageMonths--;
             }
-            int realMonths = ageMonths;
-            int finalYears = ageYears;
             // Borrows a year when the month difference is negative. For example, birth month 5 day
             // 20 and current month 3 day 10 give years 4 and months -2, then -3, which becomes 3
             // years 9 months: "3岁9个月".
-            if (realMonths < 0) {
-                realMonths += 12;
-                finalYears--;
+            if (ageMonths < 0) {
+                ageMonths += 12;
+                ageYears--;
             }
-            return finalYears + "岁" + realMonths + "个月";
+            return ageYears + "岁" + ageMonths + "个月";
         } catch (Exception e) {
             Log.e("TimeUtils", "解析日期出错", e);
             return "";

@@ -89,11 +89,7 @@ public final class PublishBabyDynamicsApi implements IRequestApi, IRequestType {
     @Override
     @NonNull
     public IRequestBodyStrategy getBodyType() {
-        IRequestBodyStrategy strategy = RequestBodyType.JSON;
-        // Fails fast if the library's JSON constant were null, keeping this method's non-null
-        // return.
-        Intrinsics.checkNotNullExpressionValue(strategy,"JSON");
-        return strategy;
+        return RequestBodyType.JSON;
     }
 
     /**

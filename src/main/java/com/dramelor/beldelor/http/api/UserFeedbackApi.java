@@ -46,10 +46,7 @@ public final class UserFeedbackApi implements IRequestApi, IRequestType {
     @Override
     @NonNull
     public IRequestBodyStrategy getBodyType() {
-        IRequestBodyStrategy requestBodyType = RequestBodyType.JSON;
-        // Throws if the library constant is ever null.
-        Intrinsics.checkNotNullExpressionValue(requestBodyType, "JSON");
-        return requestBodyType;
+        return RequestBodyType.JSON;
     }
 
     public static final class Bean {
